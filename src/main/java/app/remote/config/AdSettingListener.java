@@ -1,0 +1,69 @@
+package app.remote.config;
+
+import android.content.Context;
+import android.util.Log;
+
+import b.v.w;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the ad settings response. The app-open entry is at index 0 of "data" and the splash entry
+ * is at index 1.
+ */
+public final class AdSettingListener implements d.c.d.p.b_2 {
+    public final Context context;
+
+    public AdSettingListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(Object o) {
+        // A non-String payload throws ClassCastException, which this catch does not handle.
+        String response = (String) o;
+        Log.d("ad_setting", response);
+        try {
+            JSONObject jsonObject = new JSONObject(response);
+            // If "success" is missing or not boolean, or "data" has fewer than two entries, a
+            // JSONException is thrown and only printed. Calls made before that point stay in
+            // effect.
+            if (jsonObject.getBoolean("success")) {
+
+                JSONArray jsonArray = jsonObject.getJSONArray("data");
+
+                JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+
+                String appOpenStatus = jsonObject1.getString("status");
+                if (appOpenStatus.equals("1")) {
+                    String appId = jsonObject1.getString("app_id");
+                    String publisherId = jsonObject1.getString("publisher_id");
+                    w.T(context, publisherId);
+                    Log.d("app_id", appId);
+                    w.U(context, 1);
+                    w.V(context, appId);
+                } else {
+                    w.U(context, 0);
+                }
+
+                JSONObject jsonObject2 = jsonArray.getJSONObject(1);
+
+                String splashStatus = jsonObject2.getString("status");
+
+                if (splashStatus.equals("1")) {
+                    w.d0(context, 1);
+                    String appId = jsonObject2.getString("app_id");
+
+                    Log.d("app_id", appId);
+                } else {
+                    w.d0(context, 0);
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

@@ -1,0 +1,113 @@
+package app.screen.result;
+
+import android.animation.Animator;
+import android.util.Log;
+
+import b.v.w;
+
+import com.pririvo.onecleaner.screen.result.ResultAcitvity;
+import com.pririvo.onecleaner.screen.splash.SplashActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import d.j.b.c.a.b_2;
+import d.j.b.c.a.d_2;
+
+/**
+ * When the result animation ends, may show an interstitial first and open the result screen only
+ * once that ad's callback fires.
+ */
+public class ResultAnimationListener implements Animator.AnimatorListener {
+    public final ResultAcitvity activity;
+
+    public ResultAnimationListener(ResultAcitvity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        Log.d("fb_inters_status", String.valueOf(w.r(activity)));
+        Log.d("fb_inters_type", String.valueOf(w.s(activity)));
+        // The ad path depends on values returned by w. If neither branch applies, or the admob ad
+        // is not ready, control falls through to showResult at the end.
+        if (w.m(activity) == 1 && w.s(activity) == 2) {
+            if (SplashActivity.admobInterstitial.a()) {
+                if (SplashActivity.admobInterstitial.a()) {
+                    SplashActivity.admobInterstitial.f();
+                } else {
+                    Log.d("inters_stat", "Admob_inters_loading_failed");
+                }
+
+                // When b() is called, a fresh request is loaded into the shared ad and the result
+                // screen opens.
+                SplashActivity.admobInterstitial.c(new b_2() {
+                    @Override
+                    public void b() {
+                        d_2 adRequest = new d_2.a_2().a();
+                        SplashActivity.admobInterstitial.b(adRequest);
+                        ResultAcitvity.showResult(activity);
+                    }
+                });
+                // Returns so the result is opened only from the ad callback, never twice.
+                return;
+            }
+        } else if (w.r(activity) == 1 && w.s(activity) == 3 && SplashActivity.facebookInterstitial.isAdLoaded()) {
+
+            if (SplashActivity.facebookInterstitial.isAdLoaded()) {
+                SplashActivity.facebookInterstitial.show();
+            }
+            // On dismissal the shared ad is reloaded for its next use and the result screen opens.
+            SplashActivity.facebookInterstitial.setAdListener(new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    SplashActivity.facebookInterstitial.loadAd();
+                    ResultAcitvity.showResult(activity);
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+
+                }
+            });
+            return;
+        }
+        // Reached only when no interstitial was shown.
+        ResultAcitvity.showResult(activity);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+}

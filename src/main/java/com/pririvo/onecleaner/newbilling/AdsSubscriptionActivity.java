@@ -1,0 +1,114 @@
+package com.pririvo.onecleaner.newbilling;
+
+import android.animation.ArgbEvaluator;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.k.h_2;
+import b.v.w;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.pririvo.onecleaner.R;
+
+import ads.subscription.BackgroundPageChangeListener;
+import ads.subscription.BannerErrorListener;
+import ads.subscription.BannerRequest;
+import ads.subscription.BannerResponseListener;
+import ads.subscription.BillingManager;
+import ads.subscription.FinishClickListener;
+
+import app.main.core.config.ServerConfig;
+import app.main.core.banner.BannerAdapter;
+import app.main.core.banner.BannerItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.igenius.customcheckbox.CustomCheckBox;
+
+/**
+ * Subscription screen: three plan checkboxes, a product list request, and a billing connection
+ * whose messages come back to this activity.
+ */
+public class AdsSubscriptionActivity extends h_2 implements CustomCheckBox.OnCheckedChangeListener, BillingManager.MessageListener {
+
+    @BindView
+    public ImageView imBackToolbar;
+    public ViewPager viewPager;
+    @BindView
+    public CustomCheckBox oneMonthCheckBox;
+    @BindView
+    public CustomCheckBox threeMonthCheckBox;
+    @BindView
+    public CustomCheckBox oneYearCheckBox;
+
+    public BannerAdapter subscriptionProduct;
+    public BillingManager billingHelper;
+
+    public List<BannerItem> skuDetails;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads_subscription);
+        // Must run right after setContentView, because the bound fields are used in the lines
+        // below.
+        ButterKnife.bind(this);
+        imBackToolbar.setOnClickListener(new FinishClickListener(this));
+        viewPager = findViewById(R.id.viewPager);
+        // Starts empty before the product request is queued.
+        skuDetails = new ArrayList<>();
+        BannerRequest request = new BannerRequest(
+                this,
+                1, ServerConfig.productUrl,
+                new BannerResponseListener(this),
+                new BannerErrorListener(this)
+        );
+
+        w.K(this).a(request);
+
+        viewPager.setOnPageChangeListener(new BackgroundPageChangeListener(this));
+        // The listener must be in place before connect() so that no message is lost.
+        billingHelper = new BillingManager(this);
+        // keep a listener that was already set
+        if (billingHelper.listener == null) {
+            billingHelper.listener = this;
+        }
+        billingHelper.connect();
+        // All three plan boxes report to this activity, which is the one listener for them.
+        oneMonthCheckBox.setOnCheckedChangeListener(this);
+        threeMonthCheckBox.setOnCheckedChangeListener(this);
+        oneYearCheckBox.setOnCheckedChangeListener(this);
+    }
+
+    @Override
+    public void onMessage(String msg) {
+
+    }
+
+    @OnClick({R.id.termsBottom, R.id.policyBottom})
+    public void onBottomClicked(View view) {
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+        switch (view.getId()) {
+            case R.id.policyBottom:
+                browserIntent.setData(Uri.parse("https://legal.example/privacy"));
+                startActivity(browserIntent);
+                break;
+            case R.id.termsBottom:
+                browserIntent.setData(Uri.parse("https://legal.example/terms"));
+                startActivity(browserIntent);
+                break;
+        }
+    }
+    public Integer[] colors = null;
+    public ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+
+}

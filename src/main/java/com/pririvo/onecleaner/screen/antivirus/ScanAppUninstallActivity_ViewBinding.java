@@ -1,0 +1,63 @@
+package com.pririvo.onecleaner.screen.antivirus;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import c.b.b_2;
+import c.b.c_2;
+
+import com.pririvo.onecleaner.R;
+
+/**
+ * Binds the ScanAppUninstallActivity views. Cancel, clean and the padding layout all call the same
+ * target.click, which must tell them apart by the view passed in.
+ */
+public class ScanAppUninstallActivity_ViewBinding implements Unbinder {
+  public ScanAppUninstallActivity target;
+
+  public View cancelView;
+
+  public View cleanView;
+
+  public View layoutPaddingView;
+
+  public ScanAppUninstallActivity_ViewBinding(ScanAppUninstallActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // llDeleting and llContent are kept as plain View, not a narrower type.
+    target.llDeleting = c_2.b(source, R.id.ll_deleting, "field 'llDeleting'");
+    target.llContent = c_2.b(source, R.id.ll_content, "field 'llContent'");
+    target.imFan = c_2.c(source, R.id.ic_fan, "field 'imFan'", ImageView.class);
+    target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = c_2.b(source, R.id.tv_cancel, "method 'click'");
+    cancelView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        target.click(clickedView);
+      }
+    });
+    view = c_2.b(source, R.id.tv_clean, "method 'click'");
+    cleanView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        target.click(clickedView);
+      }
+    });
+    // layout_padding is a click target as well, so taps on that area reach click just like the two
+    // buttons.
+    view = c_2.b(source, R.id.layout_padding, "method 'click'");
+    layoutPaddingView = view;
+    view.setOnClickListener(new b_2() {
+      @Override
+      public void a(View clickedView) {
+        target.click(clickedView);
+      }
+    });
+  }
+}
