@@ -5,7 +5,7 @@ import android.view.View;
 
 import ads.banner.BannerAdapter;
 import ads.banner.BannerItem;
-import ads.config.ServerConfig;
+import app.remote.api.ServerConfig;
 
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;

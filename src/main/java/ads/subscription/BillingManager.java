@@ -100,14 +100,12 @@ public class BillingManager implements i, e_2 {
             if (purchasesResult.b.a == 0) {
                 List<h_2> purchaseList = purchasesResult.a;
                 if (purchaseList != null) {
-                    // only the first purchase is compared
+                    // every purchase is compared
                     for (h_2 purchase : purchaseList) {
                         // optString gives "" for a missing productId, so such a purchase never
                         // matches.
                         if (purchase.c.optString("productId").equals(sku)) {
                             return true;
-                        } else {
-                            break;
                         }
                     }
 

@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads the rewarded entry at index 0 of "data", the same index AdSettingListener reads for
- * app-open.
+ * Reads the rewarded entry at index 5 of "data", after the app-open, splash, banner, interstitial
+ * and native entries.
  */
 public final class RewardedListener implements d.c.d.p.b_2 {
     public final Context context;
@@ -28,7 +28,7 @@ public final class RewardedListener implements d.c.d.p.b_2 {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.getBoolean("success")) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
-                JSONObject jsonObject1 = jsonArray.getJSONObject(0);
+                JSONObject jsonObject1 = jsonArray.getJSONObject(5);
                 String status = jsonObject1.getString("display_type_id");
                 // Type "1" passes "NA" to m0 but makes no l0 or j0 call.
                 if (status.equals("1")) {

@@ -58,8 +58,8 @@ public class AntivirusScanCallback implements AntivirusScanner.ScanCallback {
         activity.tvToolbar.setVisibility(View.INVISIBLE);
         activity.isScanFinished = true;
         AntivirusScanView scanView = activity.mAntivirusScanView;
-        scanView.animationScan.e();
-        scanView.animationProgress.e();
+        scanView.animationScan.cancelAnimation();
+        scanView.animationProgress.cancelAnimation();
         // Hides the view after the 1000 ms fade-out above has run.
         new Handler().postDelayed(() -> scanView.hide(), 1000L);
         activity.imMenuToolbar.setVisibility(View.VISIBLE);

@@ -46,7 +46,7 @@ public class PhoneBoostScanCallback implements ScanListener {
         activity.appList.addAll(scanResults);
         activity.selectAll(true);
         activity.cbSelectAll.setChecked(true);
-        activity.appAdapter.a.a();
+        activity.appAdapter.notifyDataSetChanged();
         // Count of every app found; all of them were selected just above.
         activity.tvNumberAppKill.setText(String.valueOf(scanResults.size()));
         activity.llPhoneBooster.setBackgroundResource(R.drawable.bg_boost_result_gradient);
@@ -59,7 +59,7 @@ public class PhoneBoostScanCallback implements ScanListener {
             case 1: {
                 CpuScanView cpuScanView = activity.mCpuScanView;
                 YoYo.with(Techniques.FadeOut).duration(1000L).playOn(cpuScanView);
-                cpuScanView.llAnimationScan.e();
+                cpuScanView.llAnimationScan.cancelAnimation();
                 // new Handler() binds to the calling thread's looper, so this must run on a thread
                 // that has one. The 1000 ms delay matches the fade, so hide() runs after the
                 // fade-out.
@@ -76,7 +76,7 @@ public class PhoneBoostScanCallback implements ScanListener {
             case 4: {
                 PowerScanView powerScanView = activity.mPowerScanView;
                 YoYo.with(Techniques.FadeOut).duration(1000L).playOn(powerScanView);
-                powerScanView.llAnimationScan.e();
+                powerScanView.llAnimationScan.cancelAnimation();
                 new Handler().postDelayed(() -> powerScanView.hide(), 1000L);
                 break;
             }

@@ -25,13 +25,13 @@ public class SmartChargerScanCallback implements ScanListener {
 
     @Override
     public void onScanResult(List<AppInfo> scanResults) {
-        // Started before the cancel check, so it runs even after a cancel. It runs on the shared
-        // thread pool, not the serial executor.
-        new SmartChargeTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-
+        // A cancelled scan runs no task.
         if (activity.isCancelled) {
             return;
         }
+
+        // It runs on the shared thread pool, not the serial executor.
+        new SmartChargeTask(activity, null).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
         // Finishing after showing the result takes the scan screen off the back stack.
         activity.showResult(PowerTypes.Type.SMART_CHARGE);

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,9 +26,9 @@ import ads.subscription.BannerResponseListener;
 import ads.subscription.BillingManager;
 import ads.subscription.FinishClickListener;
 
-import app.main.core.config.ServerConfig;
-import app.main.core.banner.BannerAdapter;
-import app.main.core.banner.BannerItem;
+import app.remote.api.ServerConfig;
+import ads.banner.BannerAdapter;
+import ads.banner.BannerItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +41,14 @@ import net.igenius.customcheckbox.CustomCheckBox;
  */
 public class AdsSubscriptionActivity extends h_2 implements CustomCheckBox.OnCheckedChangeListener, BillingManager.MessageListener {
 
-    @BindView
+    @BindView(R.id.im_back_toolbar)
     public ImageView imBackToolbar;
     public ViewPager viewPager;
-    @BindView
+    @BindView(R.id.one_month_checkBox)
     public CustomCheckBox oneMonthCheckBox;
-    @BindView
+    @BindView(R.id.three_month_checkBox)
     public CustomCheckBox threeMonthCheckBox;
-    @BindView
+    @BindView(R.id.one_year_checkBox)
     public CustomCheckBox oneYearCheckBox;
 
     public BannerAdapter subscriptionProduct;
@@ -76,17 +77,42 @@ public class AdsSubscriptionActivity extends h_2 implements CustomCheckBox.OnChe
         w.K(this).a(request);
 
         viewPager.setOnPageChangeListener(new BackgroundPageChangeListener(this));
-        // The listener must be in place before connect() so that no message is lost.
+        // The listener must be in place before e() connects, so that no message is lost.
         billingHelper = new BillingManager(this);
         // keep a listener that was already set
         if (billingHelper.listener == null) {
             billingHelper.listener = this;
         }
-        billingHelper.connect();
+        billingHelper.e();
         // All three plan boxes report to this activity, which is the one listener for them.
         oneMonthCheckBox.setOnCheckedChangeListener(this);
         threeMonthCheckBox.setOnCheckedChangeListener(this);
         oneYearCheckBox.setOnCheckedChangeListener(this);
+    }
+
+    /**
+     * Checking a plan unchecks the other two and launches its billing flow (0 "one_monthly",
+     * 1 "one_quarterly", 3 "one_year"); nothing launches before the product details have come
+     * back.
+     */
+    @Override
+    public void onCheckedChanged(CustomCheckBox checkBox, boolean isChecked) {
+        if (!isChecked) {
+            return;
+        }
+        CustomCheckBox[] boxes = {oneMonthCheckBox, threeMonthCheckBox, oneYearCheckBox};
+        int[] plans = {0, 1, 3};
+        int plan = 0;
+        for (int i = 0; i < boxes.length; i++) {
+            if (boxes[i] == checkBox) {
+                plan = plans[i];
+            } else {
+                boxes[i].setChecked(false);
+            }
+        }
+        if (billingHelper.skuDetails != null) {
+            Toast.makeText(this, billingHelper.launchBillingFlow(plan), Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.pririvo.onecleaner.service.ServiceManager;
 import app.main.core.task.MemoryUsageTask;
 import app.main.core.task.SensorReadTask;
 import app.main.core.notification.NotificationHelper;
-import app.main.core.util.JunkFileUtils;
+import com.pririvo.onecleaner.utils.JunkFileUtils;
 import app.main.core.util.PrefsHelper;
 
 import java.util.Iterator;
@@ -72,8 +72,9 @@ public class AlarmReceiver extends BroadcastReceiver {
             PrefsHelper.setAlarmDelay(1800000L);
             w.o0(context, "alarm phone boost", 1800000L);
             new MemoryUsageTask((total, avaiable) -> {
-                // For example, 800 and 1000 give 80, which is above 70 and notifies.
-                float percent = ((float) total / (float) avaiable) * 100;
+                // The used share: for example, total 1000 and available 200 give 80, which is above
+                // 70 and notifies.
+                float percent = ((float) (total - avaiable) / (float) total) * 100;
                 if (percent > 70 && w.e()) {
                     NotificationHelper.getInstance().showNotification(context, 10004);
                 }

@@ -109,4 +109,36 @@ public class AntivirusActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AntivirusActivity target = this.target;
+    // A second unbind throws, because target is cleared first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.imBackToolbar = null;
+    target.tvToolbar = null;
+    target.mAntivirusScanView = null;
+    target.tvVirusNumber = null;
+    target.tvDangerousNumber = null;
+    target.llBackground = null;
+    target.tvTotalIssues = null;
+    target.llVirus = null;
+    target.llDangerous = null;
+    target.imMenuToolbar = null;
+    target.idPackageIv = null;
+    // Listeners are detached so the views no longer point back to the activity.
+    menuToolbarView.setOnClickListener(null);
+    menuToolbarView = null;
+    packageView.setOnClickListener(null);
+    packageView = null;
+    checkVirusView.setOnClickListener(null);
+    checkVirusView = null;
+    checkDangerousView.setOnClickListener(null);
+    checkDangerousView = null;
+    skipDangerousView.setOnClickListener(null);
+    skipDangerousView = null;
+    resolveAllView.setOnClickListener(null);
+    resolveAllView = null;
+  }
 }

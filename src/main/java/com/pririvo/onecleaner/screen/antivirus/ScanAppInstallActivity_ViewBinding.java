@@ -57,4 +57,27 @@ public class ScanAppInstallActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ScanAppInstallActivity target = this.target;
+    // A second unbind throws, because target is cleared first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.avScanView = null;
+    target.imIconApp = null;
+    target.imIconApp2 = null;
+    target.llContent = null;
+    target.llScan = null;
+    target.tvAppName = null;
+    target.tvPkgName = null;
+    target.tvContent = null;
+    target.tvVirusName = null;
+    target.tvUseNow = null;
+    // Listeners are detached so the views no longer point back to the activity.
+    useNowView.setOnClickListener(null);
+    useNowView = null;
+    okView.setOnClickListener(null);
+    okView = null;
+  }
 }

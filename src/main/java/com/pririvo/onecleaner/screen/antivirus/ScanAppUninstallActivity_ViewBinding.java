@@ -60,4 +60,23 @@ public class ScanAppUninstallActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    ScanAppUninstallActivity target = this.target;
+    // A second unbind throws, because target is cleared first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+    target.llDeleting = null;
+    target.llContent = null;
+    target.imFan = null;
+    target.tvContent = null;
+    // Listeners are detached so the views no longer point back to the activity.
+    cancelView.setOnClickListener(null);
+    cancelView = null;
+    cleanView.setOnClickListener(null);
+    cleanView = null;
+    layoutPaddingView.setOnClickListener(null);
+    layoutPaddingView = null;
+  }
 }

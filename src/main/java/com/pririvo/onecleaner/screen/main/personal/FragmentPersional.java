@@ -29,7 +29,7 @@ import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
 import com.pririvo.onecleaner.screen.BaseFragment;
 import com.pririvo.onecleaner.screen.setting.SettingActivity;
 import com.pririvo.onecleaner.utils.JunkFileUtils;
-import com.pririvo.onecleaner.utils.PrefsHelper;
+import app.main.core.util.PrefsHelper;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
@@ -153,7 +153,7 @@ public class FragmentPersional extends BaseFragment {
         // hours gives 3. If "time install app" was never stored, the default 0 counts from the
         // epoch.
         long timeCurrent=System.currentTimeMillis();
-        long timeInstall= PrefsHelper.preferences.getLong("time install app",0);
+        long timeInstall= PrefsHelper.prefs.getLong("time install app",0);
         int day = (int) ((timeCurrent -timeInstall) / (24 * 60 * 60 * 1000));
         // Day 0 is shown as 1, so the header never reports zero days.
         if (day==0){

@@ -1,0 +1,75 @@
+package com.pririvo.onecleaner.screen.splash;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import b.b.k.h_2;
+import b.v.w;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.NativeAd;
+import com.pririvo.onecleaner.R;
+import com.pririvo.onecleaner.screen.main.MainActivity;
+import com.pririvo.onecleaner.service.ServiceManager;
+
+import app.remote.api.ServerConfig;
+import app.remote.config.AdSettingErrorListener;
+import app.remote.config.AdSettingListener;
+import app.remote.config.AdSettingRequest;
+import app.remote.config.BannerErrorListener;
+import app.remote.config.BannerListener;
+import app.remote.config.BannerRequest;
+import app.remote.config.InterstitialErrorListener;
+import app.remote.config.InterstitialListener;
+import app.remote.config.InterstitialRequest;
+import app.remote.config.NativeErrorListener;
+import app.remote.config.NativeListener;
+import app.remote.config.NativeRequest;
+import app.remote.config.RewardedErrorListener;
+import app.remote.config.RewardedListener;
+import app.remote.config.RewardedRequest;
+import app.screen.splash.SplashNativeAdListener;
+import d.j.b.c.a.d_2;
+import d.j.b.c.a.i;
+
+/**
+ * The launcher: asks the server for the ad settings, loads the ads, starts the background service
+ * and then opens the main screen.
+ */
+public class SplashActivity extends h_2 {
+    public static final long SPLASH_MILLIS = 1500L;
+    public static i admobInterstitial;
+    public static InterstitialAd facebookInterstitial;
+
+    public final String tag = "SplashActivity";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        String url = ServerConfig.adsUrl;
+        w.K(this).a(new AdSettingRequest(1, url, new AdSettingListener(this), new AdSettingErrorListener()));
+        w.K(this).a(new BannerRequest(1, url, new BannerListener(this), new BannerErrorListener()));
+        w.K(this).a(new InterstitialRequest(1, url, new InterstitialListener(this), new InterstitialErrorListener()));
+        w.K(this).a(new NativeRequest(1, url, new NativeListener(this), new NativeErrorListener()));
+        w.K(this).a(new RewardedRequest(1, url, new RewardedListener(this), new RewardedErrorListener()));
+
+        String interstitialId = getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA");
+        admobInterstitial = new i(this);
+        admobInterstitial.b(new d_2.a_2().a());
+        facebookInterstitial = new InterstitialAd(this, interstitialId);
+        facebookInterstitial.loadAd();
+        NativeAd nativeAd = new NativeAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
+        nativeAd.setAdListener(new SplashNativeAdListener(this));
+        nativeAd.loadAd();
+
+        startService(new Intent(this, ServiceManager.class));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        }, SPLASH_MILLIS);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: part of the Play billing client under its shortened name (not served); here no Play
+// Store service resolves, so it sells nothing and grants nothing by itself.
+package d.c.a.a;
+
+/** ConsumeParams: a the purchase token */
+public class a_2 {
+    public String a;
+
+    public a_2(Object unused) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: part of the Play billing client under its shortened name (not served); here no Play
+// Store service resolves, so it sells nothing and grants nothing by itself.
+package d.c.a.a;
+
+/** ConsumeResponseListener */
+public interface b_2 {
+}
