@@ -1,0 +1,51 @@
+package com.pririvo.onecleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+
+import b.v.w;
+
+import com.pririvo.onecleaner.screen.main.MainActivity;
+import com.pririvo.onecleaner.screen.splash.SplashActivity;
+import com.pririvo.onecleaner.service.ServiceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Before
+    public void setUp() throws Exception {
+        TestSupport.startServer();
+        TestSupport.setUpPicasso();
+    }
+
+    @Test
+    public void splashStoresServedAdSettingsStartsServiceAndOpensMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        TestSupport.idleUntil(() -> w.o(app) == 4 && w.m(app) == 1
+                && app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).contains("rewarded_id"));
+        assertTrue(app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("banner_img", "")
+                .endsWith("img/banner.png"));
+        assertEquals("stub-rewarded", app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("rewarded_id", ""));
+        assertEquals(ServiceManager.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        TestSupport.idleUntil(splash::isFinishing);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(SplashActivity.admobInterstitial);
+    }
+}
