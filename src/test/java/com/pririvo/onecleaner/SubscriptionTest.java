@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.ImageView;
 
+import ads.subscription.BannerRequest;
 import ads.subscription.BillingManager;
 
 import b.v.w;
@@ -58,7 +59,7 @@ public class SubscriptionTest {
         String products = new String(Files.readAllBytes(Paths.get("stubs/appserver/data/products.json")));
         AtomicInteger done = new AtomicInteger();
         RequestQueue.RequestEventListener finished = (request, event) -> {
-            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) done.incrementAndGet();
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request instanceof BannerRequest) done.incrementAndGet();
         };
         w.K(screen).queue.addRequestEventListener(finished);
         TestSupport.serve("products", products.replace("true", "false"));
