@@ -57,13 +57,13 @@ public class AntivirusTest {
         assertEquals("1", av.tvDangerousNumber.getText().toString());
         assertEquals("2 issues found", av.tvTotalIssues.getText().toString());
 
-        av.findViewById(R.id.tv_skip_dangerous).performClick();
+        TestSupport.click(av.findViewById(R.id.tv_skip_dangerous));
         assertEquals("0", av.tvDangerousNumber.getText().toString());
         assertEquals("1 issue found", av.tvTotalIssues.getText().toString());
         assertEquals(View.GONE, av.llDangerous.getVisibility());
 
         shadowOf(Looper.getMainLooper()).idle();
-        av.findViewById(R.id.tv_check_virus).performClick();
+        TestSupport.click(av.findViewById(R.id.tv_check_virus));
         TestSupport.idleUntil(() -> list(av) != null && list(av).getChildCount() == 1);
         RecyclerView list = list(av);
         assertEquals("Wallpaper", text(list.getChildAt(0), R.id.tv_name));
@@ -94,7 +94,7 @@ public class AntivirusTest {
                 about(ScanAppInstallActivity.class, BAD)).setup().get();
         assertEquals("Wallpaper", scan.tvAppName.getText().toString());
         assertEquals("Miner.Wallpaper", scan.tvVirusName.getText().toString());
-        scan.tvUseNow.performClick();
+        TestSupport.click(scan.tvUseNow);
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, next.getAction());
         assertEquals("package:" + BAD, next.getDataString());
@@ -108,7 +108,7 @@ public class AntivirusTest {
         assertTrue(new File(leftover, "f.txt").createNewFile());
         ScanAppUninstallActivity clean = Robolectric.buildActivity(ScanAppUninstallActivity.class,
                 about(ScanAppUninstallActivity.class, "t.gone")).setup().get();
-        clean.findViewById(R.id.tv_clean).performClick();
+        TestSupport.click(clean.findViewById(R.id.tv_clean));
         assertEquals(View.VISIBLE, clean.llDeleting.getVisibility());
         assertFalse(leftover.getParentFile().exists());
         assertTrue(leftover.getParentFile().getParentFile().exists());

@@ -51,7 +51,7 @@ public class SubscriptionTest {
                 && ((ImageView) screen.viewPager.getChildAt(0)).getDrawable() != null);
         assertEquals(View.GONE, screen.findViewById(R.id.header1).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.header2).getVisibility());
-        screen.findViewById(R.id.termsBottom).performClick();
+        TestSupport.click(screen.findViewById(R.id.termsBottom));
         assertEquals("https://legal.example/terms", shadowOf(screen).getNextStartedActivity().getDataString());
         screen.imBackToolbar.performClick();
         assertTrue(screen.isFinishing());

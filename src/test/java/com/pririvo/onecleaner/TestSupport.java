@@ -78,6 +78,21 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Clicks a view that ButterKnife bound. Its debounce is re-enabled on the next frame of the
+     * main looper it ran on; a later test's new looper never runs that, so it is re-enabled here.
+     */
+    public static void click(android.view.View view) {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+    }
+
     /** Installs a user app; launchable adds a launcher activity. */
     public static PackageInfo install(String packageName, String label, boolean launchable, String... permissions) {
         PackageInfo info = new PackageInfo();
