@@ -19,10 +19,9 @@ import app.screen.notification.NotificationCleanLayoutParams;
 import app.screen.notification.NotificationUpgradeClickListener;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
-/** Lists this app's active notifications; clean cancels them all. */
+/** Lists this app's active reminders; clean cancels them all. */
 public class NotificationCleanActivity extends BaseActivity {
     public final List<StatusBarNotification> notifications = new ArrayList<>();
     public NotificationManager manager;
@@ -33,7 +32,12 @@ public class NotificationCleanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_clean);
         manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        notifications.addAll(Arrays.asList(manager.getActiveNotifications()));
+        for (StatusBarNotification notification : manager.getActiveNotifications()) {
+            // the service's own notice is no reminder, and cancelAll leaves it
+            if ((notification.getNotification().flags & Notification.FLAG_FOREGROUND_SERVICE) == 0) {
+                notifications.add(notification);
+            }
+        }
         findViewById(R.id.im_back_toolbar).setOnClickListener(v -> finish());
         findViewById(R.id.ll_upgrade).setOnClickListener(new NotificationUpgradeClickListener(this));
         findViewById(R.id.tv_clean).setOnClickListener(v -> clean());
