@@ -65,7 +65,7 @@ public class MainTabsTest {
     }
 
     private static void click(View view) {
-        view.performClick();
+        TestSupport.click(view);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
