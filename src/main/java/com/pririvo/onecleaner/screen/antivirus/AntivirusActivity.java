@@ -46,6 +46,7 @@ public class AntivirusActivity extends BaseActivity {
         ButterKnife.bind(this);
         imBackToolbar.setOnClickListener(v -> finish());
         idPackageIv.setVisibility(View.VISIBLE);
+        tvToolbar.setText(R.string.antivirus);
         new AntivirusScanner(this, new AntivirusScanCallback(this)).execute();
     }
 

@@ -3,6 +3,7 @@ package com.pririvo.onecleaner.screen.appManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ public class AppManagerActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_manager);
+        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.app_manager);
         findViewById(R.id.im_back_toolbar).setOnClickListener(v -> finish());
         apps = AppScanner.userApps(this);
         appAdapter = new AppAdapter(apps, new AppManagerListener(this));

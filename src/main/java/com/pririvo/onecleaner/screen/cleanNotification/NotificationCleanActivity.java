@@ -31,6 +31,7 @@ public class NotificationCleanActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_clean);
+        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.notification_cleaner);
         manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         for (StatusBarNotification notification : manager.getActiveNotifications()) {
             // the service's own notice is no reminder, and cancelAll leaves it

@@ -1,6 +1,7 @@
 package com.pririvo.onecleaner.screen.setting;
 
 import android.os.Bundle;
+import android.widget.TextView;
 import android.widget.CompoundButton;
 
 import b.v.w;
@@ -17,6 +18,7 @@ public class SettingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
+        ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.settings);
         findViewById(R.id.im_back_toolbar).setOnClickListener(v -> finish());
         findViewById(R.id.ll_upgrade).setOnClickListener(new SettingUpgradeClickListener(this));
         bind(R.id.sw_notification, w.KEY_NOTIFICATION, w.e());
