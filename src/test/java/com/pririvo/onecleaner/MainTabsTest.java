@@ -26,6 +26,7 @@ import app.util.PowerTypes;
 import b.v.w;
 
 import com.pririvo.onecleaner.screen.BaseActivity;
+import com.pririvo.onecleaner.screen.antivirus.AntivirusActivity;
 import com.pririvo.onecleaner.screen.appManager.AppManagerActivity;
 import com.pririvo.onecleaner.screen.cleanNotification.NotificationCleanActivity;
 import com.pririvo.onecleaner.screen.main.MainActivity;
@@ -41,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
@@ -78,16 +81,26 @@ public class MainTabsTest {
     }
 
     @Test
-    public void toolRowOpensItsScreen() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp")
+    public void toolRowOpensItsScreenAndEveryRowIsLaidOutUnderTheServedBanner() {
+        w.W(app, 4);
+        w.Y(app, ServerConfig.baseUrl + "img/banner.png");
         FragmentTool tool = (FragmentTool) tabs().get(0);
+        ImageView banner = tool.rootView.findViewById(R.id.customBannerIv);
+        TestSupport.idleUntil(() -> banner.getDrawable() != null);
+        shadowOf(Looper.getMainLooper()).idle();
         View row = tool.rcvCleanBoost.getChildAt(1);
         assertEquals("CPU Cooler", text(row, R.id.tv_name));
         click(row);
         Intent boost = shadowOf(app).getNextStartedActivity();
         assertEquals(PhoneBoostActivity.class.getName(), boost.getComponent().getClassName());
         assertEquals(PowerTypes.Type.CPU_COOLER, boost.getSerializableExtra(BaseActivity.EXTRA_BOOST_TYPE));
-        click(tool.rcvSecurity.getChildAt(1));
-        assertEquals(AppManagerActivity.class.getName(), next());
+        assertEquals(3, tool.rcvSecurity.getChildCount());
+        View antivirus = tool.rcvSecurity.getChildAt(2);
+        assertEquals("Antivirus", text(antivirus, R.id.tv_name));
+        click(antivirus);
+        assertEquals(AntivirusActivity.class.getName(), next());
     }
 
     @Test
