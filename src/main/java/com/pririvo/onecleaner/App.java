@@ -1,11 +1,21 @@
 package com.pririvo.onecleaner;
 
 import android.app.Application;
+import android.content.Context;
 import android.preference.PreferenceManager;
 
 import app.main.core.util.PrefsHelper;
+import b.v.w;
 
-/** Sets the settings before any screen or receiver reads them and remembers the first run. */
+import com.facebook.ads.InterstitialAd;
+import com.pririvo.onecleaner.screen.splash.SplashActivity;
+
+import d.j.b.c.a.i;
+
+/**
+ * Sets the settings before any screen or receiver reads them, remembers the first run and creates
+ * the shared interstitials, which a result screen opened from a reminder needs without the splash.
+ */
 public class App extends Application {
     public static App instance;
 
@@ -17,5 +27,8 @@ public class App extends Application {
         if (!PrefsHelper.prefs.contains("time install app")) {
             PrefsHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }
+        SplashActivity.admobInterstitial = new i(this);
+        SplashActivity.facebookInterstitial = new InterstitialAd(this,
+                getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -23,8 +24,8 @@ import b.v.w;
 import com.pririvo.onecleaner.screen.gameboost.GameBoostActivity;
 import com.pririvo.onecleaner.screen.phoneboost.PhoneBoostActivity;
 import com.pririvo.onecleaner.screen.result.ResultAcitvity;
+import com.pririvo.onecleaner.screen.setting.SettingActivity;
 import com.pririvo.onecleaner.screen.smartCharger.SmartChargerBoostActivity;
-import com.pririvo.onecleaner.screen.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import app.main.core.notification.NotificationHelper;
 import app.util.PowerTypes.Type;
 
 import java.util.ArrayList;
@@ -65,6 +67,9 @@ public class BoostTest {
         }
         assertEquals("Alpha beta Charlie ", names);
         assertEquals("3", boost.tvNumberAppKill.getText().toString());
+        assertTrue(boost.mRocketScanView.tvContent.getText().toString().startsWith("Scanning: "));
+        boost.imMenuToolbar.performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(boost).getNextStartedActivity().getComponent().getClassName());
 
         boost.cbSelectAll.performClick();
         TestSupport.idleUntil(() -> !box(list, 1).isChecked());
@@ -115,12 +120,18 @@ public class BoostTest {
     }
 
     @Test
-    public void resultShowsTheDoneTextAndCountAfterTheAnimationWhenNoAdFills() {
-        SplashActivity.admobInterstitial = new d.j.b.c.a.i(app);
+    public void reminderTapBoostsAndShowsTheResultWhenNoAdFillsAndTheSplashNeverRan() {
+        TestSupport.install("t.a", "Alpha", true);
+        TestSupport.install("t.b", "Beta", true);
         w.U(app, 1);
         w.f0(app, 2);
-        ResultAcitvity result = Robolectric.buildActivity(ResultAcitvity.class, new Intent(app, ResultAcitvity.class)
-                .putExtra(EXTRA_BOOST_TYPE, Type.CPU_COOLER).putExtra(EXTRA_RESULT_COUNT, 2)).create().get();
+        NotificationHelper.getInstance().showNotification(app, 10005);
+        Intent tap = shadowOf(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(10005).contentIntent).getSavedIntent();
+        PhoneBoostActivity boost = Robolectric.buildActivity(PhoneBoostActivity.class, tap).setup().get();
+        TestSupport.idleUntil(() -> !boost.isScanning);
+        boost.findViewById(R.id.tv_boost).performClick();
+        ResultAcitvity result = Robolectric.buildActivity(ResultAcitvity.class, shadowOf(boost).getNextStartedActivity()).create().get();
         View done = result.findViewById(R.id.ll_result);
         assertEquals(View.GONE, done.getVisibility());
         TestSupport.idleUntil(() -> done.getVisibility() == View.VISIBLE);

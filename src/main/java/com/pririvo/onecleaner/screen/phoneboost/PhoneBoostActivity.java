@@ -1,5 +1,6 @@
 package com.pririvo.onecleaner.screen.phoneboost;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.BaseActivity;
+import com.pririvo.onecleaner.screen.setting.SettingActivity;
 import com.pririvo.onecleaner.widget.CpuScanView;
 import com.pririvo.onecleaner.widget.PowerScanView;
 import com.pririvo.onecleaner.widget.RocketScanView;
@@ -49,6 +51,7 @@ public class PhoneBoostActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_toolbar)).setText(boostType.title);
         findViewById(R.id.im_back_toolbar).setOnClickListener(v -> finish());
         imMenuToolbar = findViewById(R.id.id_menu_toolbar);
+        imMenuToolbar.setOnClickListener(v -> startActivity(new Intent(this, SettingActivity.class)));
         llPhoneBooster = findViewById(R.id.ll_phone_booster);
         tvNumberAppKill = findViewById(R.id.tv_number_app_kill);
         cbSelectAll = findViewById(R.id.cb_select_all);

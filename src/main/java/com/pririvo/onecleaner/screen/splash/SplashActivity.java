@@ -57,10 +57,8 @@ public class SplashActivity extends h_2 {
         w.K(this).a(new NativeRequest(1, url, new NativeListener(this), new NativeErrorListener()));
         w.K(this).a(new RewardedRequest(1, url, new RewardedListener(this), new RewardedErrorListener()));
 
-        String interstitialId = getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA");
-        admobInterstitial = new i(this);
+        // created by App for every process, loaded here
         admobInterstitial.b(new d_2.a_2().a());
-        facebookInterstitial = new InterstitialAd(this, interstitialId);
         facebookInterstitial.loadAd();
         NativeAd nativeAd = new NativeAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
         nativeAd.setAdListener(new SplashNativeAdListener(this));
