@@ -20,6 +20,8 @@ import d.c.a.a.h_2;
 import d.c.a.a.j;
 import d.c.a.a.v;
 
+import net.igenius.customcheckbox.CustomCheckBox;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,12 +92,24 @@ public class SubscriptionTest {
         d_2 client = (d_2) screen.billingHelper.billingClient;
         client.a = 2;
         client.i = true;
-        client.knownSkuDetails.add(new j("{\"productId\":\"one_year\",\"type\":\"subs\"}"));
+        for (String product : new String[] {"one_year", "one_quarterly", "one_monthly"}) {
+            client.knownSkuDetails.add(new j("{\"productId\":\"" + product + "\",\"type\":\"subs\"}"));
+        }
         screen.billingHelper.b(v.l);
         TestSupport.idleUntil(() -> screen.billingHelper.skuDetails != null);
-        screen.oneMonthCheckBox.performClick();
-        screen.oneYearCheckBox.performClick();
-        assertEquals("Billing not supported for type of request", ShadowToast.getTextOfLatestToast());
+        CustomCheckBox[] boxes = {screen.oneMonthCheckBox, screen.threeMonthCheckBox, screen.oneYearCheckBox};
+        String[] products = {"one_monthly", "one_quarterly", "one_year"};
+        for (int i = 0; i < boxes.length; i++) {
+            ShadowLog.clear();
+            boxes[i].performClick();
+            assertEquals("Billing not supported for type of request", ShadowToast.getTextOfLatestToast());
+            String asked = "";
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BillingClient")) {
+                asked += item.msg;
+            }
+            assertTrue(asked, asked.contains("Constructing buy intent for SkuDetails: {\"productId\":\"" + products[i] + "\""));
+            assertEquals(asked.indexOf("Constructing buy intent"), asked.lastIndexOf("Constructing buy intent"));
+        }
     }
 
     @Test
