@@ -33,11 +33,23 @@ public class LaunchTest {
     }
 
     @Test
-    public void splashStoresServedAdSettingsStartsServiceAndOpensMain() {
+    public void splashStoresServedAdSettingsStartsServiceAndOpensMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the interstitial entry served as type 3 (facebook)
+        TestSupport.serve("ads", RemoteSettingsTest.data("ads").replace(
+                "\"display_type_id\": \"2\", \"admob_id\": \"stub-interstitial\"",
+                "\"display_type_id\": \"3\", \"admob_id\": \"stub-interstitial\""));
+        try {
+            launchTwice(app);
+        } finally {
+            TestSupport.serve("ads", RemoteSettingsTest.data("ads"));
+        }
+    }
+
+    private void launchTwice(Application app) {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
-        TestSupport.idleUntil(() -> w.o(app) == 4 && w.m(app) == 1
+        TestSupport.idleUntil(() -> w.o(app) == 4 && w.m(app) == 1 && w.s(app) == 3
                 && app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).contains("rewarded_id"));
         assertTrue(app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("banner_img", "")
                 .endsWith("img/banner.png"));
@@ -47,5 +59,9 @@ public class LaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(SplashActivity.admobInterstitial);
+
+        // a second launch in the same process takes the stored id
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        assertEquals("stub-fb-interstitial", SplashActivity.facebookInterstitial.placementId);
     }
 }

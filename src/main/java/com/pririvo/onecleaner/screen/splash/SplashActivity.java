@@ -57,8 +57,10 @@ public class SplashActivity extends h_2 {
         w.K(this).a(new NativeRequest(1, url, new NativeListener(this), new NativeErrorListener()));
         w.K(this).a(new RewardedRequest(1, url, new RewardedListener(this), new RewardedErrorListener()));
 
-        // created by App for every process, loaded here
+        // admobInterstitial is created by App for every process, facebookInterstitial again here
+        // with the id that the last ad list stored
         admobInterstitial.b(new d_2.a_2().a());
+        facebookInterstitial = new InterstitialAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
         facebookInterstitial.loadAd();
         NativeAd nativeAd = new NativeAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
         nativeAd.setAdListener(new SplashNativeAdListener(this));
