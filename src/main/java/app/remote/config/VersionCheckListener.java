@@ -37,8 +37,8 @@ public class VersionCheckListener implements d.c.d.p.b_2 {
                     String vTitle = jsonObject1.getString("version_title");
                     String vDescription = jsonObject1.getString("new_features");
                     // The code is compared as a double, so "12" and "12.0" count as equal. A
-                    // non-numeric value throws NumberFormatException, which the catch below does
-                    // not cover.
+                    // non-numeric value throws NumberFormatException, which the catch below takes:
+                    // no dialog is shown.
                     String vCode = jsonObject1.getString("version_code");
                     String vNumber = jsonObject1.getString("version_name");
                     int v_code = this.holder.context.getPackageManager().getPackageInfo(this.holder.context.getPackageName(), 0).versionCode;
@@ -64,7 +64,7 @@ public class VersionCheckListener implements d.c.d.p.b_2 {
                     }
                 }
             }
-        } catch (JSONException | PackageManager.NameNotFoundException e) {
+        } catch (JSONException | PackageManager.NameNotFoundException | NumberFormatException e) {
             e.printStackTrace();
         }
 

@@ -40,7 +40,9 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPowerManager;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -179,6 +181,13 @@ public class BackgroundTest {
         Intent scan = shadowOf(app).getNextStartedActivity();
         assertEquals(ScanAppInstallActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("com.example.app", scan.getStringExtra("package recerver data"));
+    }
+
+    @Test
+    public void alarmWithoutExtrasStillReleasesItsWakeLock() {
+        send(new Intent("com.app.action.alarmmanager"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test

@@ -68,6 +68,7 @@ public class RemoteSettingsTest {
     @Test
     public void versionDialogOnlyForNewerServedCode() throws Exception {
         new VersionCheckListener(new AppContextHolder(app)).a(data("version"));
+        new VersionCheckListener(new AppContextHolder(app)).a(data("version").replace("code\": \"1", "code\": \"1.1-beta"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         TestSupport.serve("version", data("version").replace("code\": \"1", "code\": \"2"));
         try {

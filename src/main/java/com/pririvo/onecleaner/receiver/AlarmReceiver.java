@@ -35,7 +35,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         PowerManager.WakeLock wakeLock = ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NAG");
-        wakeLock.acquire();
+        // Held at most a minute, so the tasks started below can finish, then released on every path.
+        wakeLock.acquire(60 * 1000L);
         Bundle bundle = intent.getExtras();
         if (bundle == null) {
             return;
