@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.v.w;
 
 import butterknife.BindView;
@@ -39,7 +39,7 @@ import net.igenius.customcheckbox.CustomCheckBox;
  * Subscription screen: three plan checkboxes, a product list request, and a billing connection
  * whose messages come back to this activity.
  */
-public class AdsSubscriptionActivity extends h_2 implements CustomCheckBox.OnCheckedChangeListener, BillingManager.MessageListener {
+public class AdsSubscriptionActivity extends AppCompatActivity implements CustomCheckBox.OnCheckedChangeListener, BillingManager.MessageListener {
 
     @BindView(R.id.im_back_toolbar)
     public ImageView imBackToolbar;

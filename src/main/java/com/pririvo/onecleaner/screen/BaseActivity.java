@@ -2,7 +2,7 @@ package com.pririvo.onecleaner.screen;
 
 import android.content.Intent;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.pririvo.onecleaner.screen.antivirus.AntivirusActivity;
 import com.pririvo.onecleaner.screen.appManager.AppManagerActivity;
@@ -15,7 +15,7 @@ import com.pririvo.onecleaner.utils.Config;
 
 import app.util.PowerTypes;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
     public static final String EXTRA_BOOST_TYPE = "boost type";
     public static final String EXTRA_RESULT_COUNT = "result count";
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import b.v.w;
 
 import com.facebook.ads.InterstitialAd;
@@ -39,7 +39,7 @@ import d.j.b.c.a.i;
  * The launcher: asks the server for the ad settings, loads the ads, starts the background service
  * and then opens the main screen.
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_MILLIS = 1500L;
     public static i admobInterstitial;
     public static InterstitialAd facebookInterstitial;
