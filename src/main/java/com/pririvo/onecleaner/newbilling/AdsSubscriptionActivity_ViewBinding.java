@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pririvo.onecleaner.R;
 
@@ -27,25 +26,25 @@ public class AdsSubscriptionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.oneMonthCheckBox = c_2.c(source, R.id.one_month_checkBox, "field 'oneMonthCheckBox'", CustomCheckBox.class);
-    target.threeMonthCheckBox = c_2.c(source, R.id.three_month_checkBox, "field 'threeMonthCheckBox'", CustomCheckBox.class);
-    target.oneYearCheckBox = c_2.c(source, R.id.one_year_checkBox, "field 'oneYearCheckBox'", CustomCheckBox.class);
-    target.imBackToolbar = c_2.c(source, R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
+    target.oneMonthCheckBox = Utils.findRequiredViewAsType(source, R.id.one_month_checkBox, "field 'oneMonthCheckBox'", CustomCheckBox.class);
+    target.threeMonthCheckBox = Utils.findRequiredViewAsType(source, R.id.three_month_checkBox, "field 'threeMonthCheckBox'", CustomCheckBox.class);
+    target.oneYearCheckBox = Utils.findRequiredViewAsType(source, R.id.one_year_checkBox, "field 'oneYearCheckBox'", CustomCheckBox.class);
+    target.imBackToolbar = Utils.findRequiredViewAsType(source, R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
     // The view is kept so that unbind can detach its listener later.
-    view = c_2.b(source, R.id.termsBottom, "method 'onBottomClicked'");
+    view = Utils.findRequiredView(source, R.id.termsBottom, "method 'onBottomClicked'");
     termsBottomView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         // Both click views forward to the same method, which tells them apart by view id.
         target.onBottomClicked(v);
       }
     });
-    view = c_2.b(source, R.id.policyBottom, "method 'onBottomClicked'");
+    view = Utils.findRequiredView(source, R.id.policyBottom, "method 'onBottomClicked'");
     policyBottomView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onBottomClicked(v);
       }
     });

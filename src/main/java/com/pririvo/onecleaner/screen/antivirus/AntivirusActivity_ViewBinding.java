@@ -6,9 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
@@ -40,35 +39,35 @@ public class AntivirusActivity_ViewBinding implements Unbinder {
   public AntivirusActivity_ViewBinding(AntivirusActivity target, View source) {
     this.target = target;
 
-    target.imBackToolbar = c_2.c(source, R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
-    target.tvToolbar = c_2.c(source, R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
-    target.mAntivirusScanView = c_2.c(source, R.id.antivirusScanView, "field 'mAntivirusScanView'", AntivirusScanView.class);
-    target.tvVirusNumber = c_2.c(source, R.id.tv_number_virus, "field 'tvVirusNumber'", TextView.class);
-    target.tvDangerousNumber = c_2.c(source, R.id.tv_number_dangerous, "field 'tvDangerousNumber'", TextView.class);
-    target.llBackground = c_2.b(source, R.id.ll_background, "field 'llBackground'");
-    target.tvTotalIssues = c_2.c(source, R.id.tv_total_issues, "field 'tvTotalIssues'", TextView.class);
-    target.llVirus = c_2.b(source, R.id.ll_virus, "field 'llVirus'");
-    target.llDangerous = c_2.b(source, R.id.ll_dangerous, "field 'llDangerous'");
+    target.imBackToolbar = Utils.findRequiredViewAsType(source, R.id.im_back_toolbar, "field 'imBackToolbar'", ImageView.class);
+    target.tvToolbar = Utils.findRequiredViewAsType(source, R.id.tv_toolbar, "field 'tvToolbar'", TextView.class);
+    target.mAntivirusScanView = Utils.findRequiredViewAsType(source, R.id.antivirusScanView, "field 'mAntivirusScanView'", AntivirusScanView.class);
+    target.tvVirusNumber = Utils.findRequiredViewAsType(source, R.id.tv_number_virus, "field 'tvVirusNumber'", TextView.class);
+    target.tvDangerousNumber = Utils.findRequiredViewAsType(source, R.id.tv_number_dangerous, "field 'tvDangerousNumber'", TextView.class);
+    target.llBackground = Utils.findRequiredView(source, R.id.ll_background, "field 'llBackground'");
+    target.tvTotalIssues = Utils.findRequiredViewAsType(source, R.id.tv_total_issues, "field 'tvTotalIssues'", TextView.class);
+    target.llVirus = Utils.findRequiredView(source, R.id.ll_virus, "field 'llVirus'");
+    target.llDangerous = Utils.findRequiredView(source, R.id.ll_dangerous, "field 'llDangerous'");
     View view;
     // This id is both the imMenuToolbar field and a click source. The view is looked up once, and
     // the typed ImageView field comes from that same lookup.
-    view = c_2.b(source, R.id.id_menu_toolbar, "field 'imMenuToolbar' and method 'click'");
-    target.imMenuToolbar = c_2.a(view, R.id.id_menu_toolbar, "field 'imMenuToolbar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.id_menu_toolbar, "field 'imMenuToolbar' and method 'click'");
+    target.imMenuToolbar = Utils.castView(view, R.id.id_menu_toolbar, "field 'imMenuToolbar'", ImageView.class);
     menuToolbarView = view;
     // Several views here call target.click. The clicked view is passed through so that click can
     // tell which one fired.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
-    view = c_2.b(source, R.id.id_package_iv, "field 'idPackageIv' and method 'onViewClicked'");
-    target.idPackageIv = c_2.a(view, R.id.id_package_iv, "field 'idPackageIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.id_package_iv, "field 'idPackageIv' and method 'onViewClicked'");
+    target.idPackageIv = Utils.castView(view, R.id.id_package_iv, "field 'idPackageIv'", ImageView.class);
     packageView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         // The package icon skips target.click. It opens AdsSubscriptionActivity directly, with the
         // activity itself as the Intent context.
         target.startActivity(new Intent(target, AdsSubscriptionActivity.class));
@@ -76,35 +75,35 @@ public class AntivirusActivity_ViewBinding implements Unbinder {
     });
     // This view and the three after it have no field in the activity. Only their listener is set,
     // and the view is kept on this binding.
-    view = c_2.b(source, R.id.tv_check_virus, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_check_virus, "method 'click'");
     checkVirusView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
-    view = c_2.b(source, R.id.tv_check_dangerous, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_check_dangerous, "method 'click'");
     checkDangerousView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
-    view = c_2.b(source, R.id.tv_skip_dangerous, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_skip_dangerous, "method 'click'");
     skipDangerousView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
-    view = c_2.b(source, R.id.tv_resolve_all, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_resolve_all, "method 'click'");
     resolveAllView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });

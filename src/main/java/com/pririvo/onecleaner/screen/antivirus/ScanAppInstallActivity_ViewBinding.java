@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pririvo.onecleaner.R;
@@ -26,33 +25,33 @@ public class ScanAppInstallActivity_ViewBinding implements Unbinder {
   public ScanAppInstallActivity_ViewBinding(ScanAppInstallActivity target, View source) {
     this.target = target;
 
-    target.avScanView = c_2.c(source, R.id.av_scan, "field 'avScanView'", LottieAnimationView.class);
-    target.imIconApp = c_2.c(source, R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
-    target.imIconApp2 = c_2.c(source, R.id.im_iconApp2, "field 'imIconApp2'", ImageView.class);
-    target.llContent = c_2.b(source, R.id.ll_content, "field 'llContent'");
-    target.llScan = c_2.b(source, R.id.ll_scan, "field 'llScan'");
-    target.tvAppName = c_2.c(source, R.id.tv_appname, "field 'tvAppName'", TextView.class);
-    target.tvPkgName = c_2.c(source, R.id.tv_pkg_name, "field 'tvPkgName'", TextView.class);
-    target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    target.tvVirusName = c_2.c(source, R.id.tv_virus_name, "field 'tvVirusName'", TextView.class);
+    target.avScanView = Utils.findRequiredViewAsType(source, R.id.av_scan, "field 'avScanView'", LottieAnimationView.class);
+    target.imIconApp = Utils.findRequiredViewAsType(source, R.id.im_iconApp, "field 'imIconApp'", ImageView.class);
+    target.imIconApp2 = Utils.findRequiredViewAsType(source, R.id.im_iconApp2, "field 'imIconApp2'", ImageView.class);
+    target.llContent = Utils.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    target.llScan = Utils.findRequiredView(source, R.id.ll_scan, "field 'llScan'");
+    target.tvAppName = Utils.findRequiredViewAsType(source, R.id.tv_appname, "field 'tvAppName'", TextView.class);
+    target.tvPkgName = Utils.findRequiredViewAsType(source, R.id.tv_pkg_name, "field 'tvPkgName'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvVirusName = Utils.findRequiredViewAsType(source, R.id.tv_virus_name, "field 'tvVirusName'", TextView.class);
     View view;
     // use_now is both the tvUseNow field and a click source, so the typed field reuses this
     // lookup.
-    view = c_2.b(source, R.id.use_now, "field 'tvUseNow' and method 'click'");
-    target.tvUseNow = c_2.a(view, R.id.use_now, "field 'tvUseNow'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.use_now, "field 'tvUseNow' and method 'click'");
+    target.tvUseNow = Utils.castView(view, R.id.use_now, "field 'tvUseNow'", TextView.class);
     useNowView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
     // tv_ok is bound only for its click; the activity has no field for it.
-    view = c_2.b(source, R.id.tv_ok, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_ok, "method 'click'");
     okView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });

@@ -5,9 +5,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.pririvo.onecleaner.R;
 
@@ -29,33 +28,33 @@ public class ScanAppUninstallActivity_ViewBinding implements Unbinder {
 
     View view;
     // llDeleting and llContent are kept as plain View, not a narrower type.
-    target.llDeleting = c_2.b(source, R.id.ll_deleting, "field 'llDeleting'");
-    target.llContent = c_2.b(source, R.id.ll_content, "field 'llContent'");
-    target.imFan = c_2.c(source, R.id.ic_fan, "field 'imFan'", ImageView.class);
-    target.tvContent = c_2.c(source, R.id.tv_content, "field 'tvContent'", TextView.class);
-    view = c_2.b(source, R.id.tv_cancel, "method 'click'");
+    target.llDeleting = Utils.findRequiredView(source, R.id.ll_deleting, "field 'llDeleting'");
+    target.llContent = Utils.findRequiredView(source, R.id.ll_content, "field 'llContent'");
+    target.imFan = Utils.findRequiredViewAsType(source, R.id.ic_fan, "field 'imFan'", ImageView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'click'");
     cancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
-    view = c_2.b(source, R.id.tv_clean, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.tv_clean, "method 'click'");
     cleanView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
     // layout_padding is a click target as well, so taps on that area reach click just like the two
     // buttons.
-    view = c_2.b(source, R.id.layout_padding, "method 'click'");
+    view = Utils.findRequiredView(source, R.id.layout_padding, "method 'click'");
     layoutPaddingView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.click(clickedView);
       }
     });
