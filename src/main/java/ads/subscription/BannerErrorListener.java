@@ -1,11 +1,10 @@
 package ads.subscription;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
 
-import d.c.d.p;
-import d.c.d.t;
-
-public class BannerErrorListener implements p.a_2 {
+public class BannerErrorListener implements Response.ErrorListener {
 
     public final AdsSubscriptionActivity activity;
 
@@ -17,6 +16,6 @@ public class BannerErrorListener implements p.a_2 {
      * Failures are dropped; headers and pager keep whatever state they already had.
      */
     @Override
-    public void a(t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

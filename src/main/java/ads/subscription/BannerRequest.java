@@ -1,18 +1,17 @@
 package ads.subscription;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
-
-import d.c.d.a_2;
-import d.c.d.p;
-import d.c.d.v.h_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class BannerRequest extends h_2 {
+public class BannerRequest extends StringRequest {
     public final AdsSubscriptionActivity activity;
 
-    public BannerRequest(AdsSubscriptionActivity subscriptionActivity, int method, String url, p.b_2 listener, p.a_2 errorListener) {
+    public BannerRequest(AdsSubscriptionActivity subscriptionActivity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         activity = subscriptionActivity;
     }
@@ -21,7 +20,7 @@ public class BannerRequest extends h_2 {
      * Returns a new, empty, mutable map on every call; nothing is ever put into it.
      */
     @Override
-    public Map<String, String> n() throws a_2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         return params;
     }

@@ -3,14 +3,14 @@ package ads.subscription;
 import android.util.Log;
 import android.view.View;
 
+import com.android.volley.Response;
+
 import ads.banner.BannerAdapter;
 import ads.banner.BannerItem;
 import app.remote.api.ServerConfig;
 
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
-
-import d.c.d.p;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Fills the subscription pager with banner images when the reply reports success, otherwise brings
  * back the first header.
  */
-public class BannerResponseListener implements p.b_2 {
+public class BannerResponseListener implements Response.Listener<String> {
 
     public final AdsSubscriptionActivity activity;
 
@@ -29,10 +29,7 @@ public class BannerResponseListener implements p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        // The reply must be a String; any other type throws ClassCastException, which the JSON
-        // catch does not handle.
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("banner_response", response);
 
         JSONObject jObject = null;

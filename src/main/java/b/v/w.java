@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.pririvo.onecleaner.receiver.AlarmReceiver;
 
 import app.main.core.util.PrefsHelper;
-import d.c.d.o;
 
 /**
  * The app's merged helpers: one request queue, the ad settings the server sends (kept in the
@@ -20,15 +20,15 @@ public final class w {
     public static final String PREFS = "MySharedPref";
     public static final String KEY_NOTIFICATION = "notification enabled";
 
-    private static o queue;
+    private static RequestQueue queue;
 
     private w() {
     }
 
     /** The one request queue of the app. */
-    public static synchronized o K(Context context) {
+    public static synchronized RequestQueue K(Context context) {
         if (queue == null) {
-            queue = new o(Volley.newRequestQueue(context.getApplicationContext()));
+            queue = Volley.newRequestQueue(context.getApplicationContext());
         }
         return queue;
     }

@@ -1,11 +1,14 @@
 package app.remote.config;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores every error it receives. Nothing is logged or shown.
  */
-public final class AdSettingErrorListener implements d.c.d.p.a_2 {
+public final class AdSettingErrorListener implements Response.ErrorListener {
 
     @Override
-    public void a(d.c.d.t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -3,6 +3,8 @@ package app.remote.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import b.v.w;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Parses the ad settings response. The app-open entry is at index 0 of "data" and the splash entry
  * is at index 1.
  */
-public final class AdSettingListener implements d.c.d.p.b_2 {
+public final class AdSettingListener implements Response.Listener<String> {
     public final Context context;
 
     public AdSettingListener(Context context) {
@@ -21,9 +23,7 @@ public final class AdSettingListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        // A non-String payload throws ClassCastException, which this catch does not handle.
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("ad_setting", response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -1,11 +1,15 @@
 package app.remote.config;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class AdSettingRequest extends d.c.d.v.h_2 {
+public final class AdSettingRequest extends StringRequest {
 
-    public AdSettingRequest(int method, String url, d.c.d.p.b_2 listener, d.c.d.p.a_2 errorListener) {
+    public AdSettingRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 
@@ -13,7 +17,7 @@ public final class AdSettingRequest extends d.c.d.v.h_2 {
      * Always returns a new empty map, so the request carries no key-value parameters.
      */
     @Override
-    public Map<String, String> n() throws d.c.d.a_2 {
+    public Map<String, String> getParams() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         return params;
     }

@@ -3,6 +3,8 @@ package app.remote.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import app.remote.api.ServerConfig;
 
 import b.v.w;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * Reads the banner entry at index 2 of "data". Its "display_type_id" decides which of the entry's
  * fields are read.
  */
-public final class BannerListener implements d.c.d.p.b_2 {
+public final class BannerListener implements Response.Listener<String> {
     public final Context context;
 
     public BannerListener(Context context) {
@@ -23,8 +25,7 @@ public final class BannerListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("banner_response", response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -3,6 +3,8 @@ package app.remote.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import b.v.w;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Reads the interstitial entry at index 3 of "data". Ids and "click_between" are passed on exactly
  * as received.
  */
-public final class InterstitialListener implements d.c.d.p.b_2 {
+public final class InterstitialListener implements Response.Listener<String> {
     public final Context context;
 
     public InterstitialListener(Context context) {
@@ -21,8 +23,7 @@ public final class InterstitialListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("inters_response", response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -3,6 +3,8 @@ package app.remote.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import app.remote.api.ServerConfig;
 
 import b.v.w;
@@ -15,7 +17,7 @@ import org.json.JSONObject;
  * Reads the native entry at index 4 of "data". With fewer than five entries, a JSONException ends
  * parsing.
  */
-public final class NativeListener implements d.c.d.p.b_2 {
+public final class NativeListener implements Response.Listener<String> {
     public final Context context;
 
     public NativeListener(Context context) {
@@ -23,8 +25,7 @@ public final class NativeListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("native_response", response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -3,6 +3,8 @@ package app.remote.config;
 import android.content.Context;
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import b.v.w;
 
 import org.json.JSONArray;
@@ -13,7 +15,7 @@ import org.json.JSONObject;
  * Reads the rewarded entry at index 5 of "data", after the app-open, splash, banner, interstitial
  * and native entries.
  */
-public final class RewardedListener implements d.c.d.p.b_2 {
+public final class RewardedListener implements Response.Listener<String> {
     public final Context context;
 
     public RewardedListener(Context context) {
@@ -21,8 +23,7 @@ public final class RewardedListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         Log.d("rewarded_response", response);
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -3,6 +3,7 @@ package app.remote.config;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.pririvo.onecleaner.R;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Offers an update when the first "data" entry has "enable" set to "1" and a version code above
  * the installed one.
  */
-public class VersionCheckListener implements d.c.d.p.b_2 {
+public class VersionCheckListener implements Response.Listener<String> {
 
     public final AppContextHolder holder;
 
@@ -22,8 +23,7 @@ public class VersionCheckListener implements d.c.d.p.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        String response = (String) o;
+    public void onResponse(String response) {
         // One direction value is reused for all three animation fields set below.
         d.h.a.a_2.e_2 mAnimDirec = d.h.a.a_2.e_2.CENTER;
         Log.d("response", response);

@@ -1,14 +1,17 @@
 package app.remote.config;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Ignores every error it receives. Nothing is logged or shown.
  */
-public class VersionErrorListener implements d.c.d.p.a_2 {
+public class VersionErrorListener implements Response.ErrorListener {
     public VersionErrorListener(AppContextHolder holder) {
 
     }
 
     @Override
-    public void a(d.c.d.t error) {
+    public void onErrorResponse(VolleyError error) {
     }
 }

@@ -48,17 +48,17 @@ public class RemoteSettingsTest {
     @Test
     public void failedAdListReplyChangesNothing() throws Exception {
         String failed = data("ads").replace("true", "false");
-        new AdSettingListener(app).a(failed);
-        new BannerListener(app).a(failed);
-        new InterstitialListener(app).a(failed);
-        new NativeListener(app).a(failed);
-        new RewardedListener(app).a(failed);
+        new AdSettingListener(app).onResponse(failed);
+        new BannerListener(app).onResponse(failed);
+        new InterstitialListener(app).onResponse(failed);
+        new NativeListener(app).onResponse(failed);
+        new RewardedListener(app).onResponse(failed);
         assertTrue(app.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 
     @Test
     public void servedCustomBannerShowsOnBothTabs() throws Exception {
-        new BannerListener(app).a(data("ads"));
+        new BannerListener(app).onResponse(data("ads"));
         MainActivity main = main();
         TestSupport.idleUntil(() -> main.getSupportFragmentManager().getFragments().size() == 2
                 && main.getSupportFragmentManager().getFragments().stream().allMatch(f ->
@@ -67,8 +67,8 @@ public class RemoteSettingsTest {
 
     @Test
     public void versionDialogOnlyForNewerServedCode() throws Exception {
-        new VersionCheckListener(new AppContextHolder(app)).a(data("version"));
-        new VersionCheckListener(new AppContextHolder(app)).a(data("version").replace("code\": \"1", "code\": \"1.1-beta"));
+        new VersionCheckListener(new AppContextHolder(app)).onResponse(data("version"));
+        new VersionCheckListener(new AppContextHolder(app)).onResponse(data("version").replace("code\": \"1", "code\": \"1.1-beta"));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         TestSupport.serve("version", data("version").replace("code\": \"1", "code\": \"2"));
         try {

@@ -64,7 +64,7 @@ public class SubscriptionTest {
         RequestQueue.RequestEventListener finished = (request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request instanceof BannerRequest) done.incrementAndGet();
         };
-        w.K(screen).queue.addRequestEventListener(finished);
+        w.K(screen).addRequestEventListener(finished);
         TestSupport.serve("products", products.replace("true", "false"));
         try {
             AdsSubscriptionActivity failed = open();
@@ -73,7 +73,7 @@ public class SubscriptionTest {
             assertEquals(View.GONE, failed.findViewById(R.id.header2).getVisibility());
             assertNull(failed.viewPager.getAdapter());
         } finally {
-            w.K(screen).queue.removeRequestEventListener(finished);
+            w.K(screen).removeRequestEventListener(finished);
             TestSupport.serve("products", products);
         }
     }

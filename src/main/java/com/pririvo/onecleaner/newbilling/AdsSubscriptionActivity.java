@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.android.volley.Request;
 import com.pririvo.onecleaner.R;
 
 import ads.subscription.BackgroundPageChangeListener;
@@ -69,12 +70,12 @@ public class AdsSubscriptionActivity extends AppCompatActivity implements Custom
         skuDetails = new ArrayList<>();
         BannerRequest request = new BannerRequest(
                 this,
-                1, ServerConfig.productUrl,
+                Request.Method.POST, ServerConfig.productUrl,
                 new BannerResponseListener(this),
                 new BannerErrorListener(this)
         );
 
-        w.K(this).a(request);
+        w.K(this).add(request);
 
         viewPager.setOnPageChangeListener(new BackgroundPageChangeListener(this));
         // The listener must be in place before e() connects, so that no message is lost.

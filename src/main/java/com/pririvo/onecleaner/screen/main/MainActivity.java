@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import b.v.w;
 
+import com.android.volley.Request;
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.BaseActivity;
 import com.pririvo.onecleaner.screen.main.personal.FragmentPersional;
@@ -46,7 +47,7 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.tab_personal).setOnClickListener(v -> viewPager.setCurrentItem(1));
 
         AppContextHolder holder = new AppContextHolder(this);
-        w.K(this).a(new VersionRequest(holder, 1, ServerConfig.versionUrl,
+        w.K(this).add(new VersionRequest(holder, Request.Method.POST, ServerConfig.versionUrl,
                 new VersionCheckListener(holder), new VersionErrorListener(holder)));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import b.v.w;
 
+import com.android.volley.Request;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.pririvo.onecleaner.R;
@@ -51,11 +52,11 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         String url = ServerConfig.adsUrl;
-        w.K(this).a(new AdSettingRequest(1, url, new AdSettingListener(this), new AdSettingErrorListener()));
-        w.K(this).a(new BannerRequest(1, url, new BannerListener(this), new BannerErrorListener()));
-        w.K(this).a(new InterstitialRequest(1, url, new InterstitialListener(this), new InterstitialErrorListener()));
-        w.K(this).a(new NativeRequest(1, url, new NativeListener(this), new NativeErrorListener()));
-        w.K(this).a(new RewardedRequest(1, url, new RewardedListener(this), new RewardedErrorListener()));
+        w.K(this).add(new AdSettingRequest(Request.Method.POST, url, new AdSettingListener(this), new AdSettingErrorListener()));
+        w.K(this).add(new BannerRequest(Request.Method.POST, url, new BannerListener(this), new BannerErrorListener()));
+        w.K(this).add(new InterstitialRequest(Request.Method.POST, url, new InterstitialListener(this), new InterstitialErrorListener()));
+        w.K(this).add(new NativeRequest(Request.Method.POST, url, new NativeListener(this), new NativeErrorListener()));
+        w.K(this).add(new RewardedRequest(Request.Method.POST, url, new RewardedListener(this), new RewardedErrorListener()));
 
         // admobInterstitial is created by App for every process, facebookInterstitial again here
         // with the id that the last ad list stored
