@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
-import b.i.e.a_2;
+import androidx.core.content.ContextCompat;
 import b.v.w;
 
 import com.pririvo.onecleaner.service.ServiceManager;
@@ -63,8 +63,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             Intent service = new Intent(context, ServiceManager.class);
             // API 26 and up use a separate start path because startService from the background is
             // restricted there.
-            if (Build.VERSION.SDK_INT >= 26) {
-                a_2.i(context, service);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                ContextCompat.startForegroundService(context, service);
             } else context.startService(new Intent(context, ServiceManager.class));
         }
         if (bundle.getBoolean("alarm phone boost")) {

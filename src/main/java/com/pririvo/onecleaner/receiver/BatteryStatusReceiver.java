@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import b.i.d.f_2;
+import androidx.core.app.NotificationCompat;
 import b.v.w;
 
 import com.pririvo.onecleaner.R;
@@ -69,12 +69,12 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
                                     new RemoteViews(context.getPackageName(),
                                             R.layout.layout_notification_battery_full);
 
-                            f_2 mBuilder = new f_2(context, "10003");
-                            mBuilder.C = 1;
-                            mBuilder.E = remoteViews;
-                            mBuilder.M.icon = R.drawable.ic_charge_full_reminder;
+                            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "10003");
+                            mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+                            mBuilder.setCustomContentView(remoteViews);
+                            mBuilder.setSmallIcon(R.drawable.ic_charge_full_reminder);
 
-                            Notification notify = mBuilder.a();
+                            Notification notify = mBuilder.build();
 
 
                             mNotifyMgr.notify(10003, notify);
