@@ -11,8 +11,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import d.j.b.c.a.b_2;
-import d.j.b.c.a.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * When the result animation ends, may show an interstitial first and open the result screen only
@@ -37,20 +37,20 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
         // The ad path depends on values returned by w. If neither branch applies, or the admob ad
         // is not ready, control falls through to showResult at the end.
         if (w.m(activity) == 1 && w.s(activity) == 2) {
-            if (SplashActivity.admobInterstitial.a()) {
-                if (SplashActivity.admobInterstitial.a()) {
-                    SplashActivity.admobInterstitial.f();
+            if (SplashActivity.admobInterstitial.isLoaded()) {
+                if (SplashActivity.admobInterstitial.isLoaded()) {
+                    SplashActivity.admobInterstitial.show();
                 } else {
                     Log.d("inters_stat", "Admob_inters_loading_failed");
                 }
 
-                // When b() is called, a fresh request is loaded into the shared ad and the result
+                // When the ad is closed, a fresh request is loaded into the shared ad and the result
                 // screen opens.
-                SplashActivity.admobInterstitial.c(new b_2() {
+                SplashActivity.admobInterstitial.setAdListener(new AdListener() {
                     @Override
-                    public void b() {
-                        d_2 adRequest = new d_2.a_2().a();
-                        SplashActivity.admobInterstitial.b(adRequest);
+                    public void onAdClosed() {
+                        AdRequest adRequest = new AdRequest.Builder().build();
+                        SplashActivity.admobInterstitial.loadAd(adRequest);
                         ResultAcitvity.showResult(activity);
                     }
                 });

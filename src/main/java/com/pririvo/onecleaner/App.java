@@ -10,8 +10,6 @@ import b.v.w;
 import com.facebook.ads.InterstitialAd;
 import com.pririvo.onecleaner.screen.splash.SplashActivity;
 
-import d.j.b.c.a.i;
-
 /**
  * Sets the settings before any screen or receiver reads them, remembers the first run and creates
  * the shared interstitials, which a result screen opened from a reminder needs without the splash.
@@ -27,7 +25,7 @@ public class App extends Application {
         if (!PrefsHelper.prefs.contains("time install app")) {
             PrefsHelper.prefs.edit().putLong("time install app", System.currentTimeMillis()).apply();
         }
-        SplashActivity.admobInterstitial = new i(this);
+        SplashActivity.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         SplashActivity.facebookInterstitial = new InterstitialAd(this,
                 getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
     }

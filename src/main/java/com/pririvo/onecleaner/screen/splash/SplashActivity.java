@@ -12,6 +12,7 @@ import b.v.w;
 import com.android.volley.Request;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdRequest;
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.main.MainActivity;
 import com.pririvo.onecleaner.service.ServiceManager;
@@ -33,8 +34,6 @@ import app.remote.config.RewardedErrorListener;
 import app.remote.config.RewardedListener;
 import app.remote.config.RewardedRequest;
 import app.screen.splash.SplashNativeAdListener;
-import d.j.b.c.a.d_2;
-import d.j.b.c.a.i;
 
 /**
  * The launcher: asks the server for the ad settings, loads the ads, starts the background service
@@ -42,7 +41,7 @@ import d.j.b.c.a.i;
  */
 public class SplashActivity extends AppCompatActivity {
     public static final long SPLASH_MILLIS = 1500L;
-    public static i admobInterstitial;
+    public static com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public static InterstitialAd facebookInterstitial;
 
     public final String tag = "SplashActivity";
@@ -60,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // admobInterstitial is created by App for every process, facebookInterstitial again here
         // with the id that the last ad list stored
-        admobInterstitial.b(new d_2.a_2().a());
+        admobInterstitial.loadAd(new AdRequest.Builder().build());
         facebookInterstitial = new InterstitialAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
         facebookInterstitial.loadAd();
         NativeAd nativeAd = new NativeAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
