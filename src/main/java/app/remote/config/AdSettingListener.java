@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,12 +40,12 @@ public final class AdSettingListener implements Response.Listener<String> {
                 if (appOpenStatus.equals("1")) {
                     String appId = jsonObject1.getString("app_id");
                     String publisherId = jsonObject1.getString("publisher_id");
-                    w.T(context, publisherId);
+                    AppUtils.setPublisherId(context, publisherId);
                     Log.d("app_id", appId);
-                    w.U(context, 1);
-                    w.V(context, appId);
+                    AppUtils.setAdmobStatus(context, 1);
+                    AppUtils.setAdmobAppId(context, appId);
                 } else {
-                    w.U(context, 0);
+                    AppUtils.setAdmobStatus(context, 0);
                 }
 
                 JSONObject jsonObject2 = jsonArray.getJSONObject(1);
@@ -53,12 +53,12 @@ public final class AdSettingListener implements Response.Listener<String> {
                 String splashStatus = jsonObject2.getString("status");
 
                 if (splashStatus.equals("1")) {
-                    w.d0(context, 1);
+                    AppUtils.setFacebookStatus(context, 1);
                     String appId = jsonObject2.getString("app_id");
 
                     Log.d("app_id", appId);
                 } else {
-                    w.d0(context, 0);
+                    AppUtils.setFacebookStatus(context, 0);
                 }
             }
         } catch (JSONException e) {

@@ -7,7 +7,7 @@ import com.android.volley.Response;
 
 import app.remote.api.ServerConfig;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,18 +36,18 @@ public final class BannerListener implements Response.Listener<String> {
                 // Type "1" passes "NA" to X but makes no W call. Types other than "1" to "4" write
                 // nothing.
                 if (status.equals("1")) {
-                    w.X(context, "NA");
+                    AppUtils.setBannerId(context, "NA");
                 } else if (status.equals("2")) {
-                    w.W(context, 2);
+                    AppUtils.setBannerType(context, 2);
                     String admobBannerId = jsonObject1.getString("admob_id");
-                    w.X(context, admobBannerId);
+                    AppUtils.setBannerId(context, admobBannerId);
                     Log.d("test", admobBannerId);
                 } else if (status.equals("3")) {
-                    w.W(context, 3);
+                    AppUtils.setBannerType(context, 3);
                     String fbBannerId = jsonObject1.getString("fb_id");
-                    w.X(context, fbBannerId);
+                    AppUtils.setBannerId(context, fbBannerId);
                 } else if (status.equals("4")) {
-                    w.W(context, 4);
+                    AppUtils.setBannerType(context, 4);
                     JSONObject jsonObject2 = jsonObject1.getJSONObject("customize_banner");
                     // For example, image "/b.png" becomes baseUrl + "b.png". An empty image throws
                     // StringIndexOutOfBoundsException, which the JSONException catch does not
@@ -56,12 +56,12 @@ public final class BannerListener implements Response.Listener<String> {
                     String title = jsonObject2.getString("title");
                     String link = jsonObject2.getString("link");
                     // The image path's first character is dropped before it is appended to the base URL
-                    w.Y(context, (ServerConfig.baseUrl+image.substring(1)));
+                    AppUtils.setBannerImage(context, (ServerConfig.baseUrl+image.substring(1)));
                     // The log keeps the image path's first character, so it can differ from the
                     // value passed to Y.
                     Log.d("custom_img", ServerConfig.baseUrl+image);
-                    w.Z(context, title);
-                    w.a0(context, link);
+                    AppUtils.setBannerTitle(context, title);
+                    AppUtils.setBannerLink(context, link);
                 }
             }
         } catch (JSONException e) {

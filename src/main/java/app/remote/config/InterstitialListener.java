@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,9 +34,9 @@ public final class InterstitialListener implements Response.Listener<String> {
                 // Type "1" passes "NA" to g0 but makes no f0 or e0 call. Types other than "1" to
                 // "3" write nothing.
                 if (status.equals("1")) {
-                    w.g0(context, "NA");
+                    AppUtils.setInterstitialId(context, "NA");
                 } else if (status.equals("2")) {
-                    w.f0(context, 2);
+                    AppUtils.setInterstitialType(context, 2);
                     String admobBannerId = jsonObject1.getString("admob_id");
 
                     Log.d("admob_banner_id", admobBannerId);
@@ -44,14 +44,14 @@ public final class InterstitialListener implements Response.Listener<String> {
                     // Unlike RewardedListener, there is no fallback here, so the text "null" is
                     // passed unchanged.
                     String clickBetween = jsonObject1.getString("click_between");
-                    w.g0(context, admobBannerId);
-                    w.e0(context, clickBetween);
+                    AppUtils.setInterstitialId(context, admobBannerId);
+                    AppUtils.setInterstitialClickBetween(context, clickBetween);
                 } else if (status.equals("3")) {
-                    w.f0(context, 3);
+                    AppUtils.setInterstitialType(context, 3);
                     String fbBannerId = jsonObject1.getString("fb_id");
                     String clickBetween = jsonObject1.getString("click_between");
-                    w.g0(context, fbBannerId);
-                    w.e0(context, clickBetween);
+                    AppUtils.setInterstitialId(context, fbBannerId);
+                    AppUtils.setInterstitialClickBetween(context, clickBetween);
                 }
             }
         } catch (JSONException e) {

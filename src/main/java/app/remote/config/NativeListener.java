@@ -7,7 +7,7 @@ import com.android.volley.Response;
 
 import app.remote.api.ServerConfig;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -36,28 +36,28 @@ public final class NativeListener implements Response.Listener<String> {
 
                 // Unlike the banner listener, type "1" also calls h0, with 1.
                 if (status.equals("1")) {
-                    w.i0(context, "NA");
-                    w.h0(context, 1);
+                    AppUtils.setNativeId(context, "NA");
+                    AppUtils.setNativeType(context, 1);
                 } else if (status.equals("2")) {
-                    w.h0(context, 2);
+                    AppUtils.setNativeType(context, 2);
                     String admobBannerId = jsonObject1.getString("admob_id");
-                    w.i0(context, admobBannerId);
+                    AppUtils.setNativeId(context, admobBannerId);
                     Log.d("test", admobBannerId);
                 } else if (status.equals("3")) {
-                    w.h0(context, 3);
+                    AppUtils.setNativeType(context, 3);
                     String fbBannerId = jsonObject1.getString("fb_id");
-                    w.i0(context, fbBannerId);
+                    AppUtils.setNativeId(context, fbBannerId);
                 } else if (status.equals("4")) {
-                    w.h0(context, 4);
+                    AppUtils.setNativeType(context, 4);
                     JSONObject jsonObject2 = jsonObject1.getJSONObject("customize_banner");
                     String image = jsonObject2.getString("image");
                     String link = jsonObject2.getString("link");
                     // Drops the path's first character, so "/n.png" becomes baseUrl + "n.png". An
                     // empty path throws StringIndexOutOfBoundsException, which is not caught.
-                    w.b0(context, ( ServerConfig.baseUrl+image.substring(1)) );
+                    AppUtils.setNativeImage(context, ( ServerConfig.baseUrl+image.substring(1)) );
                     // The log keeps the first character, so it can differ from what b0 receives.
                     Log.d("custom_img", ServerConfig.baseUrl+image);
-                    w.c0(context, link);
+                    AppUtils.setNativeLink(context, link);
                 }
             }
         } catch (JSONException e) {

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.android.volley.Response;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -33,9 +33,9 @@ public final class RewardedListener implements Response.Listener<String> {
                 String status = jsonObject1.getString("display_type_id");
                 // Type "1" passes "NA" to m0 but makes no l0 or j0 call.
                 if (status.equals("1")) {
-                    w.m0(context, "NA");
+                    AppUtils.setRewardedId(context, "NA");
                 } else if (status.equals("2")) {
-                    w.l0(context, 2);
+                    AppUtils.setRewardedType(context, 2);
                     String admobBannerId = jsonObject1.getString("admob_id");
 
                     Log.d("admob_banner_id", admobBannerId);
@@ -43,20 +43,20 @@ public final class RewardedListener implements Response.Listener<String> {
                     // The server sends the text "null" when no click interval is set; fall back to "1"
                     if (!jsonObject1.getString("click_between").equals("null")) {
                         String clickBetween = jsonObject1.getString("click_between");
-                        w.m0(context, admobBannerId);
-                        w.j0(context, clickBetween);
+                        AppUtils.setRewardedId(context, admobBannerId);
+                        AppUtils.setRewardedClickBetween(context, clickBetween);
                     } else {
                         String clickBetween = "1";
-                        w.m0(context, admobBannerId);
-                        w.j0(context, clickBetween);
+                        AppUtils.setRewardedId(context, admobBannerId);
+                        AppUtils.setRewardedClickBetween(context, clickBetween);
                     }
                 } else if (status.equals("3")) {
-                    w.l0(context, 3);
+                    AppUtils.setRewardedType(context, 3);
                     String fbBannerId = jsonObject1.getString("fb_id");
                     // Type "3" has no fallback, so the text "null" is passed to j0 unchanged.
                     String clickBetween = jsonObject1.getString("click_between");
-                    w.m0(context, fbBannerId);
-                    w.j0(context, clickBetween);
+                    AppUtils.setRewardedId(context, fbBannerId);
+                    AppUtils.setRewardedClickBetween(context, clickBetween);
                 }
             }
         } catch (JSONException e) {

@@ -3,13 +3,12 @@ package app.screen.result;
 import android.animation.Animator;
 import android.util.Log;
 
-import b.v.w;
-
 import com.pririvo.onecleaner.screen.result.ResultAcitvity;
 import com.pririvo.onecleaner.screen.splash.SplashActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,11 +31,11 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        Log.d("fb_inters_status", String.valueOf(w.r(activity)));
-        Log.d("fb_inters_type", String.valueOf(w.s(activity)));
-        // The ad path depends on values returned by w. If neither branch applies, or the admob ad
-        // is not ready, control falls through to showResult at the end.
-        if (w.m(activity) == 1 && w.s(activity) == 2) {
+        Log.d("fb_inters_status", String.valueOf(AppUtils.getFacebookStatus(activity)));
+        Log.d("fb_inters_type", String.valueOf(AppUtils.getInterstitialType(activity)));
+        // The ad path depends on values returned by AppUtils. If neither branch applies, or the
+        // admob ad is not ready, control falls through to showResult at the end.
+        if (AppUtils.getAdmobStatus(activity) == 1 && AppUtils.getInterstitialType(activity) == 2) {
             if (SplashActivity.admobInterstitial.isLoaded()) {
                 if (SplashActivity.admobInterstitial.isLoaded()) {
                     SplashActivity.admobInterstitial.show();
@@ -57,7 +56,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
                 // Returns so the result is opened only from the ad callback, never twice.
                 return;
             }
-        } else if (w.r(activity) == 1 && w.s(activity) == 3 && SplashActivity.facebookInterstitial.isAdLoaded()) {
+        } else if (AppUtils.getFacebookStatus(activity) == 1 && AppUtils.getInterstitialType(activity) == 3 && SplashActivity.facebookInterstitial.isAdLoaded()) {
 
             if (SplashActivity.facebookInterstitial.isAdLoaded()) {
                 SplashActivity.facebookInterstitial.show();

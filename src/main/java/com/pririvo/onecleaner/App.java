@@ -5,10 +5,10 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import app.main.core.util.PrefsHelper;
-import b.v.w;
 
 import com.facebook.ads.InterstitialAd;
 import com.pririvo.onecleaner.screen.splash.SplashActivity;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 /**
  * Sets the settings before any screen or receiver reads them, remembers the first run and creates
@@ -27,6 +27,6 @@ public class App extends Application {
         }
         SplashActivity.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
         SplashActivity.facebookInterstitial = new InterstitialAd(this,
-                getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
+                getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
     }
 }

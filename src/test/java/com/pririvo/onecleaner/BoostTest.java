@@ -19,13 +19,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.w;
-
 import com.pririvo.onecleaner.screen.gameboost.GameBoostActivity;
 import com.pririvo.onecleaner.screen.phoneboost.PhoneBoostActivity;
 import com.pririvo.onecleaner.screen.result.ResultAcitvity;
 import com.pririvo.onecleaner.screen.setting.SettingActivity;
 import com.pririvo.onecleaner.screen.smartCharger.SmartChargerBoostActivity;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,8 +122,8 @@ public class BoostTest {
     public void reminderTapBoostsAndShowsTheResultWhenNoAdFillsAndTheSplashNeverRan() {
         TestSupport.install("t.a", "Alpha", true);
         TestSupport.install("t.b", "Beta", true);
-        w.U(app, 1);
-        w.f0(app, 2);
+        AppUtils.setAdmobStatus(app, 1);
+        AppUtils.setInterstitialType(app, 2);
         NotificationHelper.getInstance().showNotification(app, 10005);
         Intent tap = shadowOf(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(10005).contentIntent).getSavedIntent();

@@ -10,11 +10,10 @@ import android.content.Context;
 import android.content.Intent;
 
 
-import b.v.w;
-
 import com.pririvo.onecleaner.screen.main.MainActivity;
 import com.pririvo.onecleaner.screen.splash.SplashActivity;
 import com.pririvo.onecleaner.service.ServiceManager;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,11 +48,11 @@ public class LaunchTest {
     private void launchTwice(Application app) {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
-        TestSupport.idleUntil(() -> w.o(app) == 4 && w.m(app) == 1 && w.s(app) == 3
-                && app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).contains("rewarded_id"));
-        assertTrue(app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("banner_img", "")
+        TestSupport.idleUntil(() -> AppUtils.getBannerType(app) == 4 && AppUtils.getAdmobStatus(app) == 1 && AppUtils.getInterstitialType(app) == 3
+                && app.getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).contains("rewarded_id"));
+        assertTrue(app.getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("banner_img", "")
                 .endsWith("img/banner.png"));
-        assertEquals("stub-rewarded", app.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("rewarded_id", ""));
+        assertEquals("stub-rewarded", app.getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("rewarded_id", ""));
         assertEquals(ServiceManager.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         TestSupport.idleUntil(splash::isFinishing);
         Intent next = shadowOf(splash).getNextStartedActivity();

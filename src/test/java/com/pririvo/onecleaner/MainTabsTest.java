@@ -23,7 +23,6 @@ import app.main.core.notification.NotificationHelper;
 import app.main.core.util.PrefsHelper;
 import app.remote.api.ServerConfig;
 import app.util.PowerTypes;
-import b.v.w;
 
 import com.pririvo.onecleaner.screen.BaseActivity;
 import com.pririvo.onecleaner.screen.antivirus.AntivirusActivity;
@@ -35,6 +34,7 @@ import com.pririvo.onecleaner.screen.main.tool.FragmentTool;
 import com.pririvo.onecleaner.screen.phoneboost.PhoneBoostActivity;
 import com.pririvo.onecleaner.screen.setting.SettingActivity;
 import com.pririvo.onecleaner.service.ServiceManager;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -84,8 +84,8 @@ public class MainTabsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp")
     public void toolRowOpensItsScreenAndEveryRowIsLaidOutUnderTheServedBanner() {
-        w.W(app, 4);
-        w.Y(app, ServerConfig.baseUrl + "img/banner.png");
+        AppUtils.setBannerType(app, 4);
+        AppUtils.setBannerImage(app, ServerConfig.baseUrl + "img/banner.png");
         FragmentTool tool = (FragmentTool) tabs().get(0);
         ImageView banner = tool.rootView.findViewById(R.id.customBannerIv);
         TestSupport.idleUntil(() -> banner.getDrawable() != null);
@@ -160,15 +160,15 @@ public class MainTabsTest {
 
     @Test
     public void bannerType2WithAdMobOffAddsNothingAndType4ShowsTheStoredImage() {
-        w.W(app, 2);
-        w.U(app, 0);
-        w.X(app, "stub-banner");
+        AppUtils.setBannerType(app, 2);
+        AppUtils.setAdmobStatus(app, 0);
+        AppUtils.setBannerId(app, "stub-banner");
         for (Fragment tab : tabs()) {
             assertEquals(0, ((ViewGroup) tab.getView().findViewById(R.id.adView)).getChildCount());
         }
-        w.W(app, 4);
-        w.Y(app, ServerConfig.baseUrl + "img/banner.png");
-        w.a0(app, "https://example.com/premium");
+        AppUtils.setBannerType(app, 4);
+        AppUtils.setBannerImage(app, ServerConfig.baseUrl + "img/banner.png");
+        AppUtils.setBannerLink(app, "https://example.com/premium");
         for (Fragment tab : tabs()) {
             View banner = tab.getView().findViewById(R.id.custom_banner);
             ImageView image = banner.findViewById(R.id.customBannerIv);

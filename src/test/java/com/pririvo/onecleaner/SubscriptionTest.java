@@ -9,10 +9,9 @@ import android.widget.ImageView;
 import ads.subscription.BannerRequest;
 import ads.subscription.BillingManager;
 
-import b.v.w;
-
 import com.android.volley.RequestQueue;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import d.c.a.a.d_2;
 import d.c.a.a.g_2;
@@ -64,7 +63,7 @@ public class SubscriptionTest {
         RequestQueue.RequestEventListener finished = (request, event) -> {
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED && request instanceof BannerRequest) done.incrementAndGet();
         };
-        w.K(screen).addRequestEventListener(finished);
+        AppUtils.getRequestQueue(screen).addRequestEventListener(finished);
         TestSupport.serve("products", products.replace("true", "false"));
         try {
             AdsSubscriptionActivity failed = open();
@@ -73,7 +72,7 @@ public class SubscriptionTest {
             assertEquals(View.GONE, failed.findViewById(R.id.header2).getVisibility());
             assertNull(failed.viewPager.getAdapter());
         } finally {
-            w.K(screen).removeRequestEventListener(finished);
+            AppUtils.getRequestQueue(screen).removeRequestEventListener(finished);
             TestSupport.serve("products", products);
         }
     }

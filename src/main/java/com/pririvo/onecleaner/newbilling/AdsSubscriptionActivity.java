@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.v.w;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -19,6 +18,7 @@ import butterknife.OnClick;
 
 import com.android.volley.Request;
 import com.pririvo.onecleaner.R;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import ads.subscription.BackgroundPageChangeListener;
 import ads.subscription.BannerErrorListener;
@@ -75,7 +75,7 @@ public class AdsSubscriptionActivity extends AppCompatActivity implements Custom
                 new BannerErrorListener(this)
         );
 
-        w.K(this).add(request);
+        AppUtils.getRequestQueue(this).add(request);
 
         viewPager.setOnPageChangeListener(new BackgroundPageChangeListener(this));
         // The listener must be in place before e() connects, so that no message is lost.

@@ -10,9 +10,9 @@ import android.os.Bundle;
 import android.os.PowerManager;
 
 import androidx.core.content.ContextCompat;
-import b.v.w;
 
 import com.pririvo.onecleaner.service.ServiceManager;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import app.main.core.task.MemoryUsageTask;
 import app.main.core.task.SensorReadTask;
@@ -71,12 +71,12 @@ public class AlarmReceiver extends BroadcastReceiver {
             // The same 1800000 delay goes to both calls here and in the next two branches; keep
             // them in step.
             PrefsHelper.setAlarmDelay(1800000L);
-            w.o0(context, "alarm phone boost", 1800000L);
+            AppUtils.setAlarm(context, "alarm phone boost", 1800000L);
             new MemoryUsageTask((total, avaiable) -> {
                 // The used share: for example, total 1000 and available 200 give 80, which is above
                 // 70 and notifies.
                 float percent = ((float) (total - avaiable) / (float) total) * 100;
-                if (percent > 70 && w.e()) {
+                if (percent > 70 && AppUtils.isNotificationEnabled()) {
                     NotificationHelper.getInstance().showNotification(context, 10004);
                 }
             }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -84,9 +84,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         if (bundle.getBoolean("alarm cpu cooler")) {
             PrefsHelper.setAlarmDelay(1800000L);
-            w.o0(context, "alarm cpu cooler", 1800000L);
+            AppUtils.setAlarm(context, "alarm cpu cooler", 1800000L);
             new SensorReadTask(context, "temperature", temp -> {
-                if (temp > 40 && w.e()) {
+                if (temp > 40 && AppUtils.isNotificationEnabled()) {
                     NotificationHelper.getInstance().showNotification(context, 10005);
                 }
             }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -94,10 +94,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
         if (bundle.getBoolean("alarm battery save")) {
             PrefsHelper.setAlarmDelay(1800000L);
-            w.o0(context, "alarm battery save", 1800000L);
+            AppUtils.setAlarm(context, "alarm battery save", 1800000L);
             // For this task the callback value is the battery level; a level under 20 notifies.
             new SensorReadTask(context, "level", temp -> {
-                if (temp < 20 && w.e()) {
+                if (temp < 20 && AppUtils.isNotificationEnabled()) {
                     NotificationHelper.getInstance().showNotification(context, 10006);
                 }
             }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -106,8 +106,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         if (bundle.getBoolean("alarm junk file")) {
             // Unlike the branches above, this one does not call setAlarmDelay; its delay comes
             // from JunkFileUtils.
-            w.o0(context, "alarm junk file", JunkFileUtils.nextJunkAlarmDelay(false));
-            if (w.e())
+            AppUtils.setAlarm(context, "alarm junk file", JunkFileUtils.nextJunkAlarmDelay(false));
+            if (AppUtils.isNotificationEnabled())
                 NotificationHelper.getInstance().showNotification(context, 10007);
             return;
         }

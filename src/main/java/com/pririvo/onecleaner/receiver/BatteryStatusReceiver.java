@@ -14,11 +14,11 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.core.app.NotificationCompat;
-import b.v.w;
 
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.smartCharger.SmartChargerBoostActivity;
 import com.pririvo.onecleaner.service.ServiceManager;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import app.common.prefs.util.SharedPrefsUtils;
 import app.main.core.battery.BatteryInfo;
@@ -55,7 +55,7 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
                         // The time is saved before the check below, so the five-minute window
                         // restarts even when nothing is shown.
                         PrefsHelper.prefs.edit().putLong("notification battery full", System.currentTimeMillis()).apply();
-                        if (w.e()) {
+                        if (AppUtils.isNotificationEnabled()) {
                             NotificationManager mNotifyMgr = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 String channelId = context.getString(R.string.app_name);

@@ -10,11 +10,10 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
-import b.v.w;
-
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.receiver.BatteryStatusReceiver;
 import com.pririvo.onecleaner.receiver.PackageRecerver;
+import com.pririvo.onecleaner.utils.AppUtils;
 import com.pririvo.onecleaner.utils.JunkFileUtils;
 
 /**
@@ -39,10 +38,10 @@ public class ServiceManager extends Service {
         packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
         packages.addDataScheme("package");
         registerReceiver(packageRecerver, packages);
-        w.o0(this, "alarm phone boost", 1800000L);
-        w.o0(this, "alarm cpu cooler", 1800000L);
-        w.o0(this, "alarm battery save", 1800000L);
-        w.o0(this, "alarm junk file", JunkFileUtils.nextJunkAlarmDelay(true));
+        AppUtils.setAlarm(this, "alarm phone boost", 1800000L);
+        AppUtils.setAlarm(this, "alarm cpu cooler", 1800000L);
+        AppUtils.setAlarm(this, "alarm battery save", 1800000L);
+        AppUtils.setAlarm(this, "alarm junk file", JunkFileUtils.nextJunkAlarmDelay(true));
     }
 
     @Override

@@ -7,13 +7,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b.v.w;
-
 import com.android.volley.Request;
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.BaseActivity;
 import com.pririvo.onecleaner.screen.main.personal.FragmentPersional;
 import com.pririvo.onecleaner.screen.main.tool.FragmentTool;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import app.remote.api.ServerConfig;
 import app.remote.config.AppContextHolder;
@@ -47,7 +46,7 @@ public class MainActivity extends BaseActivity {
         findViewById(R.id.tab_personal).setOnClickListener(v -> viewPager.setCurrentItem(1));
 
         AppContextHolder holder = new AppContextHolder(this);
-        w.K(this).add(new VersionRequest(holder, Request.Method.POST, ServerConfig.versionUrl,
+        AppUtils.getRequestQueue(this).add(new VersionRequest(holder, Request.Method.POST, ServerConfig.versionUrl,
                 new VersionCheckListener(holder), new VersionErrorListener(holder)));
     }
 }

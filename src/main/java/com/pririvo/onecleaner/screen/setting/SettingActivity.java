@@ -4,10 +4,9 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.CompoundButton;
 
-import b.v.w;
-
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.BaseActivity;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import app.main.core.util.PrefsHelper;
 import app.screen.setting.SettingUpgradeClickListener;
@@ -21,7 +20,7 @@ public class SettingActivity extends BaseActivity {
         ((TextView) findViewById(R.id.tv_toolbar)).setText(R.string.settings);
         findViewById(R.id.im_back_toolbar).setOnClickListener(v -> finish());
         findViewById(R.id.ll_upgrade).setOnClickListener(new SettingUpgradeClickListener(this));
-        bind(R.id.sw_notification, w.KEY_NOTIFICATION, w.e());
+        bind(R.id.sw_notification, AppUtils.KEY_NOTIFICATION, AppUtils.isNotificationEnabled());
         bind(R.id.sw_battery_full, "turn on notifi battery full", false);
         bind(R.id.sw_smart_charger, PrefsHelper.KEY_SMART_CHARGER, PrefsHelper.isSmartChargerEnabled());
         bind(R.id.sw_scan_install, PrefsHelper.KEY_SCAN_INSTALL, PrefsHelper.isScanInstallEnabled());

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.v.w;
 
 import com.android.volley.Request;
 import com.facebook.ads.InterstitialAd;
@@ -16,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.screen.main.MainActivity;
 import com.pririvo.onecleaner.service.ServiceManager;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 import app.remote.api.ServerConfig;
 import app.remote.config.AdSettingErrorListener;
@@ -51,18 +51,18 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         String url = ServerConfig.adsUrl;
-        w.K(this).add(new AdSettingRequest(Request.Method.POST, url, new AdSettingListener(this), new AdSettingErrorListener()));
-        w.K(this).add(new BannerRequest(Request.Method.POST, url, new BannerListener(this), new BannerErrorListener()));
-        w.K(this).add(new InterstitialRequest(Request.Method.POST, url, new InterstitialListener(this), new InterstitialErrorListener()));
-        w.K(this).add(new NativeRequest(Request.Method.POST, url, new NativeListener(this), new NativeErrorListener()));
-        w.K(this).add(new RewardedRequest(Request.Method.POST, url, new RewardedListener(this), new RewardedErrorListener()));
+        AppUtils.getRequestQueue(this).add(new AdSettingRequest(Request.Method.POST, url, new AdSettingListener(this), new AdSettingErrorListener()));
+        AppUtils.getRequestQueue(this).add(new BannerRequest(Request.Method.POST, url, new BannerListener(this), new BannerErrorListener()));
+        AppUtils.getRequestQueue(this).add(new InterstitialRequest(Request.Method.POST, url, new InterstitialListener(this), new InterstitialErrorListener()));
+        AppUtils.getRequestQueue(this).add(new NativeRequest(Request.Method.POST, url, new NativeListener(this), new NativeErrorListener()));
+        AppUtils.getRequestQueue(this).add(new RewardedRequest(Request.Method.POST, url, new RewardedListener(this), new RewardedErrorListener()));
 
         // admobInterstitial is created by App for every process, facebookInterstitial again here
         // with the id that the last ad list stored
         admobInterstitial.loadAd(new AdRequest.Builder().build());
-        facebookInterstitial = new InterstitialAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
+        facebookInterstitial = new InterstitialAd(this, getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("inters_id", "NA"));
         facebookInterstitial.loadAd();
-        NativeAd nativeAd = new NativeAd(this, getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
+        NativeAd nativeAd = new NativeAd(this, getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("native_id", "NA"));
         nativeAd.setAdListener(new SplashNativeAdListener(this));
         nativeAd.loadAd();
 

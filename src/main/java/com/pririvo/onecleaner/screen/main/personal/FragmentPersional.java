@@ -18,8 +18,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.v.w;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -28,6 +26,7 @@ import com.pririvo.onecleaner.R;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
 import com.pririvo.onecleaner.screen.BaseFragment;
 import com.pririvo.onecleaner.screen.setting.SettingActivity;
+import com.pririvo.onecleaner.utils.AppUtils;
 import com.pririvo.onecleaner.utils.JunkFileUtils;
 import app.main.core.util.PrefsHelper;
 import com.facebook.ads.AdSize;
@@ -36,7 +35,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.squareup.picasso.Picasso;
 
 /**
- * Personal tab: shows the banner chosen by w.o(k()), a header counting days since install, and a
+ * Personal tab: shows the banner chosen by AppUtils.getBannerType(k()), a header counting days since install, and a
  * menu of actions handled by click().
  */
 public class FragmentPersional extends BaseFragment {
@@ -58,26 +57,26 @@ public class FragmentPersional extends BaseFragment {
 
 
 
-        Log.d("banner_type", String.valueOf(w.o(k())));
-        Log.d("banner_admob_status", String.valueOf(w.m(k())));
-        Log.d("banner_id", w.p(k()));
+        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(k())));
+        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(k())));
+        Log.d("banner_id", AppUtils.getBannerId(k()));
 
-        Log.d("banner_app_id", w.n(k()));
+        Log.d("banner_app_id", AppUtils.getAdmobAppId(k()));
 
         // Banner type 2 is an AdMob banner, 3 an Audience Network banner and 4 a custom image
         // banner. Any other value adds nothing and leaves custom_banner as inflated.
-        int bannerType = w.o(k());
+        int bannerType = AppUtils.getBannerType(k());
         if (bannerType==2 ){
 
-            // The AdMob path runs only when w.m(k()) is 1. Otherwise no view is added.
-            if (w.m(k())==1) {
+            // The AdMob path runs only when AppUtils.getAdmobStatus(k()) is 1. Otherwise no view is added.
+            if (AppUtils.getAdmobStatus(k())==1) {
 
 
-                JunkFileUtils.initAdMob(k(),w.n(k()));
+                JunkFileUtils.initAdMob(k(),AppUtils.getAdmobAppId(k()));
 
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
 
-                String banerIDs = w.p(k());
+                String banerIDs = AppUtils.getBannerId(k());
 
                 // custom_banner is already hidden here, so an "NA" id leaves the slot empty.
                 if (!banerIDs.equals("NA")) {
@@ -100,12 +99,12 @@ public class FragmentPersional extends BaseFragment {
         }
         else if (bannerType==3)
         {
-            if (w.r(k())==1) {
+            if (AppUtils.getFacebookStatus(k())==1) {
 
                 // Instantiate an AdView object.
 
 
-                String appId = w.p(k());
+                String appId = AppUtils.getBannerId(k());
                 // Unlike type 2, custom_banner is hidden only once an id other than "NA" is
                 // present.
                 if (!appId.equals("NA")) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.v.w;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 /** Opens the stored custom-banner link from the personal tab. */
 public class PersonalBannerClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public class PersonalBannerClickListener implements View.OnClickListener {
 
     /** Opens the link the server gave with the custom banner; nothing when none is stored. */
     public static void openBannerLink(Context context) {
-        String link = context.getSharedPreferences(w.PREFS, Context.MODE_PRIVATE).getString("banner_link", null);
+        String link = context.getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE).getString("banner_link", null);
         if (link != null) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         }

@@ -15,8 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.w;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -26,6 +24,7 @@ import com.pririvo.onecleaner.adapter.FunctionAdapter;
 import com.pririvo.onecleaner.newbilling.AdsSubscriptionActivity;
 import com.pririvo.onecleaner.screen.BaseActivity;
 import com.pririvo.onecleaner.screen.BaseFragment;
+import com.pririvo.onecleaner.utils.AppUtils;
 import com.pririvo.onecleaner.utils.Config;
 import com.pririvo.onecleaner.utils.JunkFileUtils;
 import com.facebook.ads.AdSize;
@@ -67,23 +66,23 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
         rcvSecurity.setAdapter(securityAdapter);
 
 
-        Log.d("banner_type", String.valueOf(w.o(k())));
-        Log.d("banner_admob_status", String.valueOf(w.m(k())));
-        Log.d("banner_id", w.p(k()));
+        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(k())));
+        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(k())));
+        Log.d("banner_id", AppUtils.getBannerId(k()));
 
-        Log.d("banner_app_id", w.n(k()));
-        // Same banner rules as the personal tab: 2 is AdMob gated by w.m, 3 is Audience Network
-        // gated by w.r, 4 is a custom image, and other values add nothing.
-        int bannerType = w.o(k());
+        Log.d("banner_app_id", AppUtils.getAdmobAppId(k()));
+        // Same banner rules as the personal tab: 2 is AdMob gated by AppUtils.getAdmobStatus, 3 is Audience Network
+        // gated by AppUtils.getFacebookStatus, 4 is a custom image, and other values add nothing.
+        int bannerType = AppUtils.getBannerType(k());
         if (bannerType==2 ){
 
-            if (w.m(k())==1) {
+            if (AppUtils.getAdmobStatus(k())==1) {
 
 
-                JunkFileUtils.initAdMob(k(),w.n(k()));
+                JunkFileUtils.initAdMob(k(),AppUtils.getAdmobAppId(k()));
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
 
-                String banerIDs = w.p(k());
+                String banerIDs = AppUtils.getBannerId(k());
 
                 // custom_banner is already hidden, so an "NA" id leaves no banner at all.
                 if (!banerIDs.equals("NA")) {
@@ -106,13 +105,13 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
         }
         else if (bannerType==3)
         {
-            if (w.r(k())==1)
+            if (AppUtils.getFacebookStatus(k())==1)
             {
 
                 // Instantiate an AdView object.
 
 
-                String appId = w.p(k());
+                String appId = AppUtils.getBannerId(k());
                 if (!appId.equals("NA")) {
 
 

@@ -1,4 +1,4 @@
-package b.v;
+package com.pririvo.onecleaner.utils;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -16,17 +16,17 @@ import app.main.core.util.PrefsHelper;
  * The app's merged helpers: one request queue, the ad settings the server sends (kept in the
  * "MySharedPref" preferences), the notification switch and the reminder alarms.
  */
-public final class w {
+public final class AppUtils {
     public static final String PREFS = "MySharedPref";
     public static final String KEY_NOTIFICATION = "notification enabled";
 
     private static RequestQueue queue;
 
-    private w() {
+    private AppUtils() {
     }
 
     /** The one request queue of the app. */
-    public static synchronized RequestQueue K(Context context) {
+    public static synchronized RequestQueue getRequestQueue(Context context) {
         if (queue == null) {
             queue = Volley.newRequestQueue(context.getApplicationContext());
         }
@@ -45,113 +45,113 @@ public final class w {
         prefs(context).edit().putInt(key, value).apply();
     }
 
-    public static void T(Context context, String publisherId) {
+    public static void setPublisherId(Context context, String publisherId) {
         put(context, "publisher_id", publisherId);
     }
 
-    public static void U(Context context, int admobStatus) {
+    public static void setAdmobStatus(Context context, int admobStatus) {
         put(context, "admob_status", admobStatus);
     }
 
-    public static void V(Context context, String admobAppId) {
+    public static void setAdmobAppId(Context context, String admobAppId) {
         put(context, "admob_app_id", admobAppId);
     }
 
-    public static void W(Context context, int bannerType) {
+    public static void setBannerType(Context context, int bannerType) {
         put(context, "banner_type", bannerType);
     }
 
-    public static void X(Context context, String bannerId) {
+    public static void setBannerId(Context context, String bannerId) {
         put(context, "banner_id", bannerId);
     }
 
-    public static void Y(Context context, String bannerImage) {
+    public static void setBannerImage(Context context, String bannerImage) {
         put(context, "banner_img", bannerImage);
     }
 
-    public static void Z(Context context, String bannerTitle) {
+    public static void setBannerTitle(Context context, String bannerTitle) {
         put(context, "banner_title", bannerTitle);
     }
 
-    public static void a0(Context context, String bannerLink) {
+    public static void setBannerLink(Context context, String bannerLink) {
         put(context, "banner_link", bannerLink);
     }
 
-    public static void b0(Context context, String nativeImage) {
+    public static void setNativeImage(Context context, String nativeImage) {
         put(context, "native_img", nativeImage);
     }
 
-    public static void c0(Context context, String nativeLink) {
+    public static void setNativeLink(Context context, String nativeLink) {
         put(context, "native_link", nativeLink);
     }
 
-    public static void d0(Context context, int facebookStatus) {
+    public static void setFacebookStatus(Context context, int facebookStatus) {
         put(context, "facebook_status", facebookStatus);
     }
 
-    public static void e0(Context context, String clickBetween) {
+    public static void setInterstitialClickBetween(Context context, String clickBetween) {
         put(context, "inters_click_between", clickBetween);
     }
 
-    public static void f0(Context context, int interstitialType) {
+    public static void setInterstitialType(Context context, int interstitialType) {
         put(context, "inters_type", interstitialType);
     }
 
-    public static void g0(Context context, String interstitialId) {
+    public static void setInterstitialId(Context context, String interstitialId) {
         put(context, "inters_id", interstitialId);
     }
 
-    public static void h0(Context context, int nativeType) {
+    public static void setNativeType(Context context, int nativeType) {
         put(context, "native_type", nativeType);
     }
 
-    public static void i0(Context context, String nativeId) {
+    public static void setNativeId(Context context, String nativeId) {
         put(context, "native_id", nativeId);
     }
 
-    public static void j0(Context context, String clickBetween) {
+    public static void setRewardedClickBetween(Context context, String clickBetween) {
         put(context, "rewarded_click_between", clickBetween);
     }
 
-    public static void l0(Context context, int rewardedType) {
+    public static void setRewardedType(Context context, int rewardedType) {
         put(context, "rewarded_type", rewardedType);
     }
 
-    public static void m0(Context context, String rewardedId) {
+    public static void setRewardedId(Context context, String rewardedId) {
         put(context, "rewarded_id", rewardedId);
     }
 
-    public static int m(Context context) {
+    public static int getAdmobStatus(Context context) {
         return prefs(context).getInt("admob_status", 0);
     }
 
-    public static String n(Context context) {
+    public static String getAdmobAppId(Context context) {
         return prefs(context).getString("admob_app_id", "NA");
     }
 
-    public static int o(Context context) {
+    public static int getBannerType(Context context) {
         return prefs(context).getInt("banner_type", 0);
     }
 
-    public static String p(Context context) {
+    public static String getBannerId(Context context) {
         return prefs(context).getString("banner_id", "NA");
     }
 
-    public static int r(Context context) {
+    public static int getFacebookStatus(Context context) {
         return prefs(context).getInt("facebook_status", 0);
     }
 
-    public static int s(Context context) {
+    public static int getInterstitialType(Context context) {
         return prefs(context).getInt("inters_type", 0);
     }
 
     /** The notification switch of the settings screen. */
-    public static boolean e() {
+    public static boolean isNotificationEnabled() {
         return PrefsHelper.prefs.getBoolean(KEY_NOTIFICATION, true);
     }
 
     /** Sets the reminder alarm named key to go off after delay milliseconds. */
-    public static void o0(Context context, String key, long delay) {
+    public static void setAlarm(Context context, String key, long delay) {
         Intent intent = new Intent(context, AlarmReceiver.class)
                 .setAction("com.app.action.alarmmanager")
                 .putExtra(key, true)
