@@ -35,7 +35,7 @@ public class ListAppVirusFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         RecyclerView list = (RecyclerView) inflater.inflate(R.layout.fragment_list_app_virus, container, false);
-        list.setLayoutManager(new LinearLayoutManager(k()));
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new VirusAdapter(apps, new VirusItemListener(this));
         list.setAdapter(adapter);
         return list;

@@ -35,7 +35,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.squareup.picasso.Picasso;
 
 /**
- * Personal tab: shows the banner chosen by AppUtils.getBannerType(k()), a header counting days since install, and a
+ * Personal tab: shows the banner of the stored type, a header counting days since install, and a
  * menu of actions handled by click().
  */
 public class FragmentPersional extends BaseFragment {
@@ -57,31 +57,31 @@ public class FragmentPersional extends BaseFragment {
 
 
 
-        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(k())));
-        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(k())));
-        Log.d("banner_id", AppUtils.getBannerId(k()));
+        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(getContext())));
+        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(getContext())));
+        Log.d("banner_id", AppUtils.getBannerId(getContext()));
 
-        Log.d("banner_app_id", AppUtils.getAdmobAppId(k()));
+        Log.d("banner_app_id", AppUtils.getAdmobAppId(getContext()));
 
         // Banner type 2 is an AdMob banner, 3 an Audience Network banner and 4 a custom image
         // banner. Any other value adds nothing and leaves custom_banner as inflated.
-        int bannerType = AppUtils.getBannerType(k());
+        int bannerType = AppUtils.getBannerType(getContext());
         if (bannerType==2 ){
 
-            // The AdMob path runs only when AppUtils.getAdmobStatus(k()) is 1. Otherwise no view is added.
-            if (AppUtils.getAdmobStatus(k())==1) {
+            // The AdMob path runs only when the stored AdMob status is 1. Otherwise no view is added.
+            if (AppUtils.getAdmobStatus(getContext())==1) {
 
 
-                JunkFileUtils.initAdMob(k(),AppUtils.getAdmobAppId(k()));
+                JunkFileUtils.initAdMob(getContext(),AppUtils.getAdmobAppId(getContext()));
 
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
 
-                String banerIDs = AppUtils.getBannerId(k());
+                String banerIDs = AppUtils.getBannerId(getContext());
 
                 // custom_banner is already hidden here, so an "NA" id leaves the slot empty.
                 if (!banerIDs.equals("NA")) {
 
-                    adView = new com.google.android.gms.ads.AdView(k());
+                    adView = new com.google.android.gms.ads.AdView(getContext());
                     adView.setAdSize(com.google.android.gms.ads.AdSize.f);
                     adView.setAdUnitId(banerIDs);
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -99,12 +99,12 @@ public class FragmentPersional extends BaseFragment {
         }
         else if (bannerType==3)
         {
-            if (AppUtils.getFacebookStatus(k())==1) {
+            if (AppUtils.getFacebookStatus(getContext())==1) {
 
                 // Instantiate an AdView object.
 
 
-                String appId = AppUtils.getBannerId(k());
+                String appId = AppUtils.getBannerId(getContext());
                 // Unlike type 2, custom_banner is hidden only once an id other than "NA" is
                 // present.
                 if (!appId.equals("NA")) {
@@ -114,7 +114,7 @@ public class FragmentPersional extends BaseFragment {
 
                     // This local AdView shadows the adView field, so the field stays null on this
                     // path.
-                    AdView adView = new AdView(k(), appId, AdSize.BANNER_HEIGHT_50);
+                    AdView adView = new AdView(getContext(), appId, AdSize.BANNER_HEIGHT_50);
 
                     // Add the ad view to the layout
                     LinearLayout adContainer = (LinearLayout)rootView.findViewById(R.id.adView);
@@ -139,7 +139,7 @@ public class FragmentPersional extends BaseFragment {
 
             // The URL is read from "banner_img". When the key is absent, the default "NA" is
             // passed to Picasso as is.
-            SharedPreferences sp=k().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+            SharedPreferences sp=getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
             String url=sp.getString("banner_img", "NA");
             Picasso.get().load(url).into(iv,null);
             rl.setOnClickListener(new PersonalBannerClickListener(this));
@@ -177,19 +177,19 @@ public class FragmentPersional extends BaseFragment {
         Intent intent;
         switch (view.getId()) {
             case R.id.ll_package:
-                intent = new Intent(g(), AdsSubscriptionActivity.class);
+                intent = new Intent(getActivity(), AdsSubscriptionActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_settings:
-                intent = new Intent(g(), SettingActivity.class);
+                intent = new Intent(getActivity(), SettingActivity.class);
                 startActivity(intent);
                 break;
             case R.id.ll_feedback:
-                sendEmail(g());
+                sendEmail(getActivity());
                 break;
             case R.id.ll_game:
-                Context gameContext = g();
-                String url_game = q().getString(R.string.link_store_more_app);
+                Context gameContext = getActivity();
+                String url_game = getResources().getString(R.string.link_store_more_app);
                 // Any exception from starting the view intent is swallowed, so the tap does
                 // nothing instead of crashing.
                 try {
@@ -198,18 +198,18 @@ public class FragmentPersional extends BaseFragment {
                 }
                 break;
             case R.id.ll_like_fb:
-                Context fbContext = g();
-                String url = q().getString(R.string.link_fb);
+                Context fbContext = getActivity();
+                String url = getResources().getString(R.string.link_fb);
                 try {
                     fbContext.startActivity(new Intent("android.intent.action.VIEW").setData(Uri.parse(url)));
                 } catch (Exception ignored) {
                 }
                 break;
             case R.id.ll_share:
-                shareApp(g());
+                shareApp(getActivity());
                 break;
             case R.id.ll_upgrade:
-                rateApp(g());
+                rateApp(getActivity());
                 break;
         }
     }

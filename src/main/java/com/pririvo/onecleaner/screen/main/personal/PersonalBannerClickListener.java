@@ -17,7 +17,7 @@ public class PersonalBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        openBannerLink(fragment.k());
+        openBannerLink(fragment.getContext());
     }
 
     /** Opens the link the server gave with the custom banner; nothing when none is stored. */

@@ -66,28 +66,28 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
         rcvSecurity.setAdapter(securityAdapter);
 
 
-        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(k())));
-        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(k())));
-        Log.d("banner_id", AppUtils.getBannerId(k()));
+        Log.d("banner_type", String.valueOf(AppUtils.getBannerType(getContext())));
+        Log.d("banner_admob_status", String.valueOf(AppUtils.getAdmobStatus(getContext())));
+        Log.d("banner_id", AppUtils.getBannerId(getContext()));
 
-        Log.d("banner_app_id", AppUtils.getAdmobAppId(k()));
+        Log.d("banner_app_id", AppUtils.getAdmobAppId(getContext()));
         // Same banner rules as the personal tab: 2 is AdMob gated by AppUtils.getAdmobStatus, 3 is Audience Network
         // gated by AppUtils.getFacebookStatus, 4 is a custom image, and other values add nothing.
-        int bannerType = AppUtils.getBannerType(k());
+        int bannerType = AppUtils.getBannerType(getContext());
         if (bannerType==2 ){
 
-            if (AppUtils.getAdmobStatus(k())==1) {
+            if (AppUtils.getAdmobStatus(getContext())==1) {
 
 
-                JunkFileUtils.initAdMob(k(),AppUtils.getAdmobAppId(k()));
+                JunkFileUtils.initAdMob(getContext(),AppUtils.getAdmobAppId(getContext()));
                 rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
 
-                String banerIDs = AppUtils.getBannerId(k());
+                String banerIDs = AppUtils.getBannerId(getContext());
 
                 // custom_banner is already hidden, so an "NA" id leaves no banner at all.
                 if (!banerIDs.equals("NA")) {
 
-                    adMobView = new com.google.android.gms.ads.AdView(k());
+                    adMobView = new com.google.android.gms.ads.AdView(getContext());
                     adMobView.setAdSize(com.google.android.gms.ads.AdSize.f);
                     adMobView.setAdUnitId(banerIDs);
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -105,20 +105,20 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
         }
         else if (bannerType==3)
         {
-            if (AppUtils.getFacebookStatus(k())==1)
+            if (AppUtils.getFacebookStatus(getContext())==1)
             {
 
                 // Instantiate an AdView object.
 
 
-                String appId = AppUtils.getBannerId(k());
+                String appId = AppUtils.getBannerId(getContext());
                 if (!appId.equals("NA")) {
 
 
                     rootView.findViewById(R.id.custom_banner).setVisibility(View.GONE);
 
                     // This Audience Network view is kept only in a local, not in adMobView.
-                    AdView adView = new AdView(k(), appId, AdSize.BANNER_HEIGHT_50);
+                    AdView adView = new AdView(getContext(), appId, AdSize.BANNER_HEIGHT_50);
 
                     // Add the ad view to the layout
                     LinearLayout adContainer = (LinearLayout)rootView.findViewById(R.id.adView);
@@ -144,7 +144,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
 
             rl.setVisibility(View.VISIBLE);
             ImageView iv=(ImageView)rootView.findViewById(R.id.customBannerIv);
-            SharedPreferences sp=k().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+            SharedPreferences sp=getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
             // When "banner_img" is absent, the default "NA" goes to Picasso unchanged.
             String url=sp.getString("banner_img", "NA");
             Picasso.get().load(url).into(iv,null);
@@ -170,7 +170,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
     @OnClick({R.id.ll_package})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ll_package) {
-            Intent intent = new Intent(k(), AdsSubscriptionActivity.class);
+            Intent intent = new Intent(getContext(), AdsSubscriptionActivity.class);
             startActivity(intent);
         }
 
@@ -178,10 +178,10 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
 
     @Override
     public void onFunctionClick(Config.Function function) {
-        // Skipped when g() returns null. Otherwise the result is cast to BaseActivity, so the host
-        // must be one or a ClassCastException follows.
-        if (g() != null) {
-            ((BaseActivity) g()).openFunction(function);
+        // Skipped when getActivity() returns null. Otherwise the result is cast to BaseActivity, so
+        // the host must be one or a ClassCastException follows.
+        if (getActivity() != null) {
+            ((BaseActivity) getActivity()).openFunction(function);
         }
     }
 }

@@ -14,6 +14,6 @@ public class ToolBannerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        PersonalBannerClickListener.openBannerLink(fragment.k());
+        PersonalBannerClickListener.openBannerLink(fragment.getContext());
     }
 }
