@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.AsyncTask;
+import android.os.BatteryManager;
 
 /**
  * Reads the sticky battery broadcast: "temperature" gives degrees Celsius, "level" the charge in
@@ -27,10 +28,10 @@ public class SensorReadTask extends AsyncTask<Void, Void, Float> {
             return null;
         }
         if ("temperature".equals(sensor)) {
-            return battery.getIntExtra("temperature", 0) / 10f;
+            return battery.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
         }
-        int scale = battery.getIntExtra("scale", 100);
-        return battery.getIntExtra("level", 0) * 100f / (scale > 0 ? scale : 100);
+        int scale = battery.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
+        return battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) * 100f / (scale > 0 ? scale : 100);
     }
 
     @Override

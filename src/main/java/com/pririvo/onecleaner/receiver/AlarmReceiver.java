@@ -1,6 +1,7 @@
 package com.pririvo.onecleaner.receiver;
 
 import android.app.ActivityManager;
+import android.app.AlarmManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -68,14 +69,14 @@ public class AlarmReceiver extends BroadcastReceiver {
             } else context.startService(new Intent(context, ServiceManager.class));
         }
         if (bundle.getBoolean("alarm phone boost")) {
-            // The same 1800000 delay goes to both calls here and in the next two branches; keep
+            // The same half-hour delay goes to both calls here and in the next two branches; keep
             // them in step.
-            PrefsHelper.setAlarmDelay(1800000L);
-            AppUtils.setAlarm(context, "alarm phone boost", 1800000L);
-            new MemoryUsageTask((total, avaiable) -> {
+            PrefsHelper.setAlarmDelay(AlarmManager.INTERVAL_HALF_HOUR);
+            AppUtils.setAlarm(context, "alarm phone boost", AlarmManager.INTERVAL_HALF_HOUR);
+            new MemoryUsageTask((total, available) -> {
                 // The used share: for example, total 1000 and available 200 give 80, which is above
                 // 70 and notifies.
-                float percent = ((float) (total - avaiable) / (float) total) * 100;
+                float percent = ((float) (total - available) / total) * 100;
                 if (percent > 70 && AppUtils.isNotificationEnabled()) {
                     NotificationHelper.getInstance().showNotification(context, 10004);
                 }
@@ -83,8 +84,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         if (bundle.getBoolean("alarm cpu cooler")) {
-            PrefsHelper.setAlarmDelay(1800000L);
-            AppUtils.setAlarm(context, "alarm cpu cooler", 1800000L);
+            PrefsHelper.setAlarmDelay(AlarmManager.INTERVAL_HALF_HOUR);
+            AppUtils.setAlarm(context, "alarm cpu cooler", AlarmManager.INTERVAL_HALF_HOUR);
             new SensorReadTask(context, "temperature", temp -> {
                 if (temp > 40 && AppUtils.isNotificationEnabled()) {
                     NotificationHelper.getInstance().showNotification(context, 10005);
@@ -93,8 +94,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             return;
         }
         if (bundle.getBoolean("alarm battery save")) {
-            PrefsHelper.setAlarmDelay(1800000L);
-            AppUtils.setAlarm(context, "alarm battery save", 1800000L);
+            PrefsHelper.setAlarmDelay(AlarmManager.INTERVAL_HALF_HOUR);
+            AppUtils.setAlarm(context, "alarm battery save", AlarmManager.INTERVAL_HALF_HOUR);
             // For this task the callback value is the battery level; a level under 20 notifies.
             new SensorReadTask(context, "level", temp -> {
                 if (temp < 20 && AppUtils.isNotificationEnabled()) {

@@ -1,5 +1,6 @@
 package com.pririvo.onecleaner.service;
 
+import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
@@ -38,9 +39,9 @@ public class ServiceManager extends Service {
         packages.addAction(Intent.ACTION_PACKAGE_REMOVED);
         packages.addDataScheme("package");
         registerReceiver(packageRecerver, packages);
-        AppUtils.setAlarm(this, "alarm phone boost", 1800000L);
-        AppUtils.setAlarm(this, "alarm cpu cooler", 1800000L);
-        AppUtils.setAlarm(this, "alarm battery save", 1800000L);
+        AppUtils.setAlarm(this, "alarm phone boost", AlarmManager.INTERVAL_HALF_HOUR);
+        AppUtils.setAlarm(this, "alarm cpu cooler", AlarmManager.INTERVAL_HALF_HOUR);
+        AppUtils.setAlarm(this, "alarm battery save", AlarmManager.INTERVAL_HALF_HOUR);
         AppUtils.setAlarm(this, "alarm junk file", JunkFileUtils.nextJunkAlarmDelay(true));
     }
 

@@ -1,12 +1,11 @@
 package com.pririvo.onecleaner.utils;
 
+import android.app.AlarmManager;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
 
 public final class JunkFileUtils {
-    public static final long HOUR = 60 * 60 * 1000L;
-
     private JunkFileUtils() {
     }
 
@@ -16,6 +15,6 @@ public final class JunkFileUtils {
 
     /** The first junk reminder comes after an hour, the next ones a day apart. */
     public static long nextJunkAlarmDelay(boolean first) {
-        return first ? HOUR : 24 * HOUR;
+        return first ? AlarmManager.INTERVAL_HOUR : AlarmManager.INTERVAL_DAY;
     }
 }
