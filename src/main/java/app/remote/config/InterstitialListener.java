@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Response;
-
 import com.pririvo.onecleaner.utils.AppUtils;
 
 import org.json.JSONArray;

@@ -8,10 +8,9 @@ import com.pririvo.onecleaner.screen.splash.SplashActivity;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
-import com.pririvo.onecleaner.utils.AppUtils;
-
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.pririvo.onecleaner.utils.AppUtils;
 
 /**
  * When the result animation ends, may show an interstitial first and open the result screen only
