@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.widget.RemoteViews;
 
@@ -38,15 +39,14 @@ public class BatteryStatusReceiver extends BroadcastReceiver {
         Service service;
         if (action.equals(Intent.ACTION_BATTERY_CHANGED)) {
             // A missing level reads as 0 and a missing scale as -1.
-            batteryInfo.level = intent.getIntExtra("level", 0);
-            batteryInfo.scale = intent.getIntExtra("scale", -1);
-            batteryInfo.temperature = intent.getIntExtra("temperature", -1);
-            batteryInfo.voltage = intent.getIntExtra("voltage", -1);
-            batteryInfo.technology = intent.getStringExtra("technology");
-            batteryInfo.status = intent.getIntExtra("status", -1);
-            // 5 is BatteryManager.BATTERY_STATUS_FULL, so this is true only when the battery
-            // reports full, not while it is still charging.
-            boolean isCharging = batteryInfo.status == 5;
+            batteryInfo.level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+            batteryInfo.scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
+            batteryInfo.temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, -1);
+            batteryInfo.voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1);
+            batteryInfo.technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
+            batteryInfo.status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
+            // True only when the battery reports full, not while it is still charging.
+            boolean isCharging = batteryInfo.status == BatteryManager.BATTERY_STATUS_FULL;
             if (isCharging && PrefsHelper.prefs.getBoolean("power connected", false)) {
                 if (PrefsHelper.prefs.getBoolean("turn on notifi battery full", false)) {
                     NotificationHelper.getInstance();
