@@ -139,7 +139,7 @@ public class FragmentPersional extends BaseFragment {
 
             // The URL is read from "banner_img". When the key is absent, the default "NA" is
             // passed to Picasso as is.
-            SharedPreferences sp=getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+            SharedPreferences sp=getContext().getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE);
             String url=sp.getString("banner_img", "NA");
             Picasso.get().load(url).into(iv,null);
             rl.setOnClickListener(new PersonalBannerClickListener(this));

@@ -144,7 +144,7 @@ public class FragmentTool extends BaseFragment implements FunctionAdapter.OnFunc
 
             rl.setVisibility(View.VISIBLE);
             ImageView iv=(ImageView)rootView.findViewById(R.id.customBannerIv);
-            SharedPreferences sp=getContext().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE);
+            SharedPreferences sp=getContext().getSharedPreferences(AppUtils.PREFS, Context.MODE_PRIVATE);
             // When "banner_img" is absent, the default "NA" goes to Picasso unchanged.
             String url=sp.getString("banner_img", "NA");
             Picasso.get().load(url).into(iv,null);
