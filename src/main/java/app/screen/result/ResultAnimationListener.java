@@ -42,7 +42,7 @@ public class ResultAnimationListener implements Animator.AnimatorListener {
                     Log.d("inters_stat", "Admob_inters_loading_failed");
                 }
 
-                // When the ad is closed, a fresh request is loaded into the shared ad and the result
+                // When the ad closes, a fresh request is loaded into the shared ad and the result
                 // screen opens.
                 SplashActivity.admobInterstitial.setAdListener(new AdListener() {
                     @Override
